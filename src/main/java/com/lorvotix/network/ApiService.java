@@ -1,0 +1,7 @@
+package com.lorvotix.network;
+
+/**
+ * Has no members; the endpoints are declared in AuthApi and MainApi.
+ */
+public interface ApiService {
+}
