@@ -11,6 +11,7 @@ import com.lorvotix.models.response.auth.AuthResponse;
 import com.lorvotix.network.auth.AuthApi;
 import com.lorvotix.util.Resource;
 
+import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
 
 import javax.inject.Inject;
@@ -45,7 +46,7 @@ public class AuthRepository {
                             authResponse.setThrowable(throwable);
                             Log.i(TAG, "throwable: " + throwable);
                             return authResponse;
-                        }).map(authResponse -> {
+                        }).map((Function<AuthResponse, Resource<AuthResponse>>) authResponse -> {
                             if (authResponse.getThrowable() != null) {
                                 return Resource.error("error", null);
                             }

@@ -15,6 +15,7 @@ import com.lorvotix.network.main.MainApi;
 import com.lorvotix.util.Resource;
 import com.lorvotix.util.SharedPrefMngr;
 
+import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
 
 import javax.inject.Inject;
@@ -68,7 +69,7 @@ public class MainRepository {
                             sectionsResponse.setThrowable(throwable);
                             Log.i(TAG, "apply: " + throwable);
                             return sectionsResponse;
-                        }).map(sectionsResponse -> {
+                        }).map((Function<SectionsResponse, Resource<SectionsResponse>>) sectionsResponse -> {
                             if (sectionsResponse.getThrowable() != null) {
                                 return Resource.error("error", null);
                             }
@@ -99,7 +100,7 @@ public class MainRepository {
                             sectionsResponse.setThrowable(throwable);
                             Log.i(TAG, "apply: " + throwable);
                             return sectionsResponse;
-                        }).map(sectionsResponse -> {
+                        }).map((Function<SectionsResponse, Resource<SectionsResponse>>) sectionsResponse -> {
                             if (sectionsResponse.getThrowable() != null) {
                                 return Resource.error("error", null);
                             }
@@ -125,7 +126,7 @@ public class MainRepository {
                             districtResponse.setThrowable(throwable);
                             Log.i(TAG, "apply: " + throwable);
                             return districtResponse;
-                        }).map(districtResponse -> {
+                        }).map((Function<DistrictResponse, Resource<DistrictResponse>>) districtResponse -> {
                             if (districtResponse.getThrowable() != null) {
                                 return Resource.error("error", null);
                             }
@@ -151,7 +152,7 @@ public class MainRepository {
                             districtResponse.setThrowable(throwable);
                             Log.i(TAG, "apply: " + throwable);
                             return districtResponse;
-                        }).map(districtResponse -> {
+                        }).map((Function<DistrictResponse, Resource<DistrictResponse>>) districtResponse -> {
                             if (districtResponse.getThrowable() != null) {
                                 return Resource.error("error", null);
                             }
@@ -177,7 +178,7 @@ public class MainRepository {
                             adsResponse.setThrowable(throwable);
                             Log.i(TAG, "getAds: " + throwable);
                             return adsResponse;
-                        }).map(adsResponse -> {
+                        }).map((Function<AdsResponse, Resource<AdsResponse>>) adsResponse -> {
                             if (adsResponse.getThrowable() != null) {
                                 return Resource.error("error", null);
                             }
@@ -203,7 +204,7 @@ public class MainRepository {
                             favouritesResponse.setThrowable(throwable);
                             Log.i(TAG, "throwable: " + throwable);
                             return favouritesResponse;
-                        }).map(favouritesResponse -> {
+                        }).map((Function<FavouritesResponse, Resource<FavouritesResponse>>) favouritesResponse -> {
                             if (favouritesResponse.getThrowable() != null) {
                                 // This failure carries an empty message, unlike the "error" text
                                 // used by the lookups above, so observers cannot rely on the
@@ -232,7 +233,7 @@ public class MainRepository {
                             favouritesResponse.setThrowable(throwable);
                             Log.i(TAG, "throwable: " + throwable);
                             return favouritesResponse;
-                        }).map(favouritesResponse -> {
+                        }).map((Function<FavouritesResponse, Resource<FavouritesResponse>>) favouritesResponse -> {
                             if (favouritesResponse.getThrowable() != null) {
                                 return Resource.error("", null);
                             }
@@ -258,7 +259,7 @@ public class MainRepository {
                             userActions.setThrowable(throwable);
                             Log.i(TAG, "throwable: " + throwable);
                             return userActions;
-                        }).map(userActions -> {
+                        }).map((Function<UserActions, Resource<UserActions>>) userActions -> {
                             if (userActions.getThrowable() != null) {
                                 return Resource.error("", null);
                             }

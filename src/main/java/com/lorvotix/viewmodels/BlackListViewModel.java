@@ -11,6 +11,7 @@ import com.lorvotix.models.response.black_list.BlackListResponse;
 import com.lorvotix.network.main.MainApi;
 import com.lorvotix.util.Resource;
 
+import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
 
 import javax.inject.Inject;
@@ -50,7 +51,7 @@ public class BlackListViewModel extends ViewModel {
                             return response;
                         })
 
-                        .map(response -> {
+                        .map((Function<BlackListResponse, Resource<BlackListResponse>>) response -> {
                             if (response.getThrowable() != null) {
                                 // our user app error.
                                 return Resource.error("", null);

@@ -11,6 +11,7 @@ import com.lorvotix.models.response.contact_us.ContactUsResponse;
 import com.lorvotix.network.main.MainApi;
 import com.lorvotix.util.Resource;
 
+import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
 
 import javax.inject.Inject;
@@ -55,7 +56,7 @@ public class ContactUsViewModel extends ViewModel {
                             return response;
                         })
 
-                        .map(response -> {
+                        .map((Function<ContactUsResponse, Resource<ContactUsResponse>>) response -> {
                             if (response.getThrowable() != null) {
                                 // our user app error.
                                 return Resource.error("error", null);
@@ -97,7 +98,7 @@ public class ContactUsViewModel extends ViewModel {
                             return response;
                         })
 
-                        .map(response -> {
+                        .map((Function<ContactUsResponse, Resource<ContactUsResponse>>) response -> {
                             if (response.getThrowable() != null) {
                                 // our user app error.
                                 return Resource.error("error", null);

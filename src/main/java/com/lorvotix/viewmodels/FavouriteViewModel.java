@@ -13,6 +13,7 @@ import com.lorvotix.repository.MainRepository;
 import com.lorvotix.util.Resource;
 import com.lorvotix.util.SharedPrefMngr;
 
+import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
 
 import javax.inject.Inject;
@@ -64,7 +65,7 @@ public class FavouriteViewModel extends ViewModel {
                             return response;
                         })
 
-                        .map(response -> {
+                        .map((Function<FavouritesResponse, Resource<FavouritesResponse>>) response -> {
                             if (response.getThrowable() != null) {
                                 // our user app error.
                                 return Resource.error("", null);

@@ -15,6 +15,7 @@ import com.lorvotix.network.main.MainApi;
 import com.lorvotix.repository.MainRepository;
 import com.lorvotix.util.Resource;
 
+import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
 
 import javax.inject.Inject;
@@ -65,7 +66,7 @@ public class HomeViewModel extends ViewModel {
                             return carsBrandsResponse;
                         })
 
-                        .map(response -> {
+                        .map((Function<SectionsResponse, Resource<SectionsResponse>>) response -> {
                             if (response.getThrowable() != null) {
                                 // our user app error.
                                 return Resource.error("error", null);
@@ -141,7 +142,7 @@ public class HomeViewModel extends ViewModel {
                             return response;
                         })
 
-                        .map(response -> {
+                        .map((Function<SectionsResponse, Resource<SectionsResponse>>) response -> {
                             if (response.getThrowable() != null) {
                                 // our user app error.
                                 return Resource.error("error", null);
@@ -180,7 +181,7 @@ public class HomeViewModel extends ViewModel {
                             return response;
                         })
 
-                        .map(response -> {
+                        .map((Function<SectionsResponse, Resource<SectionsResponse>>) response -> {
                             if (response.getThrowable() != null) {
                                 // our user app error.
                                 return Resource.error("error", null);

@@ -24,6 +24,11 @@ import retrofit2.converter.gson.GsonConverterFactory;
 @dagger.Module
 public class NetworkModule {
 
+    // The backend base URL: the system property lorvotix.baseUrl when set, else the app's server.
+    public static String baseUrl() {
+        return System.getProperty("lorvotix.baseUrl", "https://app.example/api/v1/");
+    }
+
     @Singleton
     @Provides
     public Gson gson() {
@@ -81,7 +86,7 @@ public class NetworkModule {
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .client(client)
-                .baseUrl("https://app.example/api/v1/")
+                .baseUrl(baseUrl())
                 .build();
     }
 

@@ -16,6 +16,7 @@ import butterknife.OnClick;
 import butterknife.Unbinder;
 
 import com.lorvotix.R;
+import com.lorvotix.di.app.NetworkModule;
 import com.lorvotix.ui.activity.MainActivity;
 
 import dagger.android.support.DaggerFragment;
@@ -58,7 +59,7 @@ public class CalcCommissionFragment extends DaggerFragment {
         // The page relies on JavaScript and may open windows from script.
         webview.getSettings().setJavaScriptEnabled(true);
         webview.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
-        webview.loadUrl("https://app.example/api/v1/commission");
+        webview.loadUrl(NetworkModule.baseUrl() + "commission");
 
         return view;
     }

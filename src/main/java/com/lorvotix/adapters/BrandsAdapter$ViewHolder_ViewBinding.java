@@ -1,0 +1,33 @@
+package com.lorvotix.adapters;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.lorvotix.R;
+
+/**
+ * Fills the ViewHolder's view fields from the row view and clears them again on unbind.
+ */
+public class BrandsAdapter$ViewHolder_ViewBinding implements Unbinder {
+  private BrandsAdapter.ViewHolder target;
+
+  public BrandsAdapter$ViewHolder_ViewBinding(BrandsAdapter.ViewHolder target,
+      View source) {
+    this.target = target;
+
+    // Each lookup throws if the id is absent or the view has another class.
+    target.tv_name = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tv_name'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    BrandsAdapter.ViewHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tv_name = null;
+  }
+}

@@ -1,0 +1,34 @@
+package com.lorvotix.models.response.district;
+
+import java.util.List;
+
+/**
+ * Reply of the area and city lists.
+ */
+public class DistrictResponse {
+
+    private boolean status;
+    private String message;
+    private List<Datum> data;
+    private transient Throwable throwable;
+
+    public boolean getStatus() {
+        return status;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public List<Datum> getData() {
+        return data;
+    }
+
+    public Throwable getThrowable() {
+        return throwable;
+    }
+
+    public void setThrowable(Throwable throwable) {
+        this.throwable = throwable;
+    }
+}

@@ -1,0 +1,42 @@
+package com.lorvotix.ui.activity;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+import com.lorvotix.R;
+import com.lorvotix.ui.fragment.auth.SignInFragment;
+
+import dagger.android.support.DaggerAppCompatActivity;
+
+/**
+ * Host of the auth area: SignInFragment first, then sign-up, terms and new-password screens on the
+ * back stack in auth_container. Back (onBackPressed) returns to the previous screen.
+ */
+public class AuthActivity extends DaggerAppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_auth);
+
+        // After a recreation the fragment manager restores the stack itself.
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.auth_container, new SignInFragment())
+                    .commit();
+        }
+    }
+
+    /**
+     * Shows the fragment in place of the current screen and puts the change on the back stack. The
+     * screen below loses its view until it comes back, then builds it again (onCreateView,
+     * onStart).
+     */
+    public void addFragmentWithBack(Fragment fragment) {
+        getSupportFragmentManager().beginTransaction()
+                .replace(R.id.auth_container, fragment)
+                .addToBackStack(null)
+                .commit();
+    }
+}

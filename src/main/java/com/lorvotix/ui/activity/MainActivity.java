@@ -1,0 +1,93 @@
+package com.lorvotix.ui.activity;
+
+import android.os.Bundle;
+
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lorvotix.R;
+import com.lorvotix.adapters.MenuAdapter;
+import com.lorvotix.ui.fragment.main.home.HomeFragment;
+import com.lorvotix.util.SharedPrefMngr;
+
+import dagger.android.support.DaggerAppCompatActivity;
+
+import javax.inject.Inject;
+
+/**
+ * Host of the main area: HomeFragment first, every other screen stacked on top of it in
+ * main_container, and the side menu (MenuAdapter) in the start drawer.
+ */
+public class MainActivity extends DaggerAppCompatActivity {
+
+    @Inject
+    SharedPrefMngr sharedPrefMngr;
+    @Inject
+    MenuAdapter menuAdapter;
+
+    /**
+     * Read by HomeFragment to open the menu from its hamburger icon.
+     */
+    public DrawerLayout drawer;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+
+        drawer = findViewById(R.id.drawer_layout);
+        setupMenuRecycler();
+
+        // After a recreation the fragment manager restores the stack itself.
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.main_container, new HomeFragment())
+                    .commit();
+        }
+    }
+
+    private void setupMenuRecycler() {
+        RecyclerView rvMenu = findViewById(R.id.rv_menu);
+        rvMenu.setLayoutManager(new LinearLayoutManager(this));
+        rvMenu.setAdapter(menuAdapter);
+    }
+
+    public void addFragmentWithBack(Fragment fragment) {
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        // The screen below is hidden, not replaced: it keeps its view, its lists and its
+        // observers, and does not run onCreateView/onStart again when it comes back. Popping the
+        // back stack removes the new screen and shows the hidden one again.
+        Fragment current = fragmentManager.findFragmentById(R.id.main_container);
+        if (current != null) {
+            transaction.hide(current);
+        }
+        transaction.add(R.id.main_container, fragment)
+                .addToBackStack(null)
+                .commit();
+    }
+
+    public void addFragmentWithBack(Fragment fragment, Bundle args) {
+        fragment.setArguments(args);
+        addFragmentWithBack(fragment);
+    }
+
+    public void addBrandsFragment(Fragment fragment) {
+        addFragmentWithBack(fragment);
+    }
+
+    @Override
+    public void onBackPressed() {
+        // An open menu is closed first; only the next back leaves the screen.
+        if (drawer.isDrawerOpen(GravityCompat.START)) {
+            drawer.closeDrawer(GravityCompat.START, false);
+        } else {
+            super.onBackPressed();
+        }
+    }
+}
