@@ -57,19 +57,20 @@ public class BackendViewModelsTest {
         SignInViewModel signInViewModel = viewModel(signIn, SignInViewModel.class);
         String mobile = "0566" + (System.nanoTime() % 1_000_000 + 1_000_000);
 
-        AuthResponse created = result(signUp.signUpObserver(), a -> true,
+        // in SignUpFragment's order: name, mobile, e-mail, password, confirmation, push id
+        AuthResponse created = result(signUp.signUpObserver(),
                 () -> signUp.setSignUp("Huda" + mobile, mobile, "huda" + mobile + "@example.com",
                         "secret1", "secret1", null));
         assertTrue(created.getStatus());
         int code = AppDriver.backend().state().lastCode(mobile);
 
-        AuthResponse confirmed = result(signUp.confirmationCodeObserver(), a -> true,
+        AuthResponse confirmed = result(signUp.confirmationCodeObserver(),
                 () -> signUp.setConfirmationCode(signIn.getContext(), created.getAdvertiserId(), code));
         assertTrue(confirmed.getStatus());
         assertEquals(created.getAdvertiserId(), confirmed.getAdvertiserId());
         assertNotNull(AppDriver.backend().state().userByToken(confirmed.getApiToken()));
 
-        AuthResponse signedIn = result(signInViewModel.signInObserver(), a -> true,
+        AuthResponse signedIn = result(signInViewModel.signInObserver(),
                 () -> signInViewModel.setLogin(mobile, "secret1", null));
         assertTrue(signedIn.getStatus());
         assertEquals(created.getAdvertiserId(),
@@ -82,7 +83,7 @@ public class BackendViewModelsTest {
         Fragment signIn = AppDriver.waitForTop(AppDriver.launch(), SignInFragment.class);
         SignInViewModel signInViewModel = viewModel(signIn, SignInViewModel.class);
 
-        AuthResponse answer = result(signInViewModel.signInObserver(), a -> true,
+        AuthResponse answer = result(signInViewModel.signInObserver(),
                 () -> signInViewModel.setLogin(account.eMail, "not-" + account.password, null));
 
         assertFalse(answer.getStatus());
@@ -96,7 +97,7 @@ public class BackendViewModelsTest {
         AddAdViewModel addAd = viewModel(home, AddAdViewModel.class);
         HomeViewModel homeViewModel = viewModel(home, HomeViewModel.class);
         MyAdsViewModel myAds = viewModel(home, MyAdsViewModel.class);
-        String title = "Camry " + account.id;
+        String title = "Camry (" + account.mobile + ")";
         byte[] png = {(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10, 1, 2, 3, (byte) account.id};
         File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "camry.png");
         Files.write(file.toPath(), png);
@@ -104,19 +105,23 @@ public class BackendViewModelsTest {
         MultipartBody.Part image = MultipartBody.Part.createFormData("images[]", file.getName(),
                 RequestBody.create(MediaType.parse("image/*"), file));
 
-        assertTrue(result(addAd.addAdObserver(), a -> true, () -> addAd.addAd(text(title), text("1"),
+        // in AddAdFragment's order: title, area, city, main and sub section, details, allow comments,
+        // the two agreements
+        assertTrue(result(addAd.addAdObserver(), () -> addAd.addAd(text(title), text("1"),
                 text("1"), text("1"), text("1"), text("Clean, one owner"), text("1"), text("1"), text("1"),
                 Collections.singletonList(image))).getStatus());
 
         List<Ad> listed = result(homeViewModel.adsObserver(), a -> a.getStatus() && !a.getData().getData().isEmpty()
                         && title.equals(a.getData().getData().get(0).getTitle()),
+                // search, main and sub section, city, order, page, near, lat, lon, with images
                 () -> homeViewModel.getAds(account.token, title, 0, 0, 0, 1, 1, 0, 0.0, 0.0, 0))
                 .getData().getData();
-        List<Ad> mine = result(myAds.myAdsObserver(), a -> true, () -> myAds.getMyAds(account.token, 0)).getAds();
+        List<Ad> mine = result(myAds.myAdsObserver(), () -> myAds.getMyAds(account.token, 0)).getAds();
 
         assertEquals(1, listed.size());
         assertEquals(1, mine.size());
         assertEquals(title, mine.get(0).getTitle());
+        assertEquals(1, AppDriver.backend().state().ad(mine.get(0).getId()).getImageIds().size());
         assertEquals(listed.get(0).getImg(), mine.get(0).getImg());
         try (Response served = new OkHttpClient().newCall(new Request.Builder().url(mine.get(0).getImg()).build())
                 .execute()) {
@@ -134,6 +139,10 @@ public class BackendViewModelsTest {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    private static <T> T result(LiveData<Resource<T>> live, Runnable call) {
+        return result(live, answer -> true, call);
     }
 
     /**
