@@ -15,19 +15,24 @@ import androidx.fragment.app.FragmentActivity;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.lorvotix.backend.BackendServer;
+import com.lorvotix.backend.State;
 import com.lorvotix.ui.activity.SplashActivity;
 import com.lorvotix.util.SharedPrefMngr;
 
 import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.FormBody;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
+import okhttp3.RequestBody;
 import okhttp3.Response;
 
 import org.robolectric.Robolectric;
@@ -41,6 +46,9 @@ import org.robolectric.RuntimeEnvironment;
 public final class AppDriver {
     private static BackendServer backend;
     private static final AtomicInteger USERS = new AtomicInteger();
+    /** A 1x1 PNG, the image posted with ads. */
+    private static final byte[] PNG = Base64.getDecoder().decode(
+            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8DwHwAFBQIAX8jx0gAAAABJRU5ErkJggg==");
 
     private AppDriver() {
     }
@@ -105,11 +113,11 @@ public final class AppDriver {
         }
     }
 
-    /** The fragment on top in the activity's container. */
+    /** The fragment on top in the activity's container (Glide's view-less fragment is skipped). */
     public static Fragment top(FragmentActivity activity) {
         Fragment top = null;
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (f.isAdded() && !f.isHidden()) {
+            if (f.isAdded() && !f.isHidden() && f.getView() != null) {
                 top = f;
             }
         }
@@ -168,6 +176,31 @@ public final class AppDriver {
             this.token = token;
         }
 
+        /**
+         * Posts an ad from this account's device as the app does (add-advertisement, multipart),
+         * with the given number of PNG images as images[] parts, and returns the new ad's id.
+         */
+        public int postAd(String title, int area, int city, int mainSection, int subSection, int images) {
+            MultipartBody.Builder form = new MultipartBody.Builder().setType(MultipartBody.FORM);
+            String[] fields = {"api_token", token, "title", title, "details", "Details of " + title,
+                    "area", String.valueOf(area), "city", String.valueOf(city),
+                    "main_section", String.valueOf(mainSection), "sub_section", String.valueOf(subSection),
+                    "allow_comment", "1", "rules1", "1", "rules2", "1"};
+            for (int i = 0; i < fields.length; i += 2) {
+                form.addFormDataPart(fields[i], fields[i + 1]);
+            }
+            for (int i = 0; i < images; i++) {
+                form.addFormDataPart("images[]", "image" + i + ".png",
+                        RequestBody.create(MediaType.parse("image/png"), PNG));
+            }
+            JsonObject answer = send("add-advertisement", form.build());
+            if (!answer.get("status").getAsBoolean()) {
+                throw new IllegalStateException(answer.toString());
+            }
+            List<State.Ad> ads = backend().state().ads();
+            return ads.get(ads.size() - 1).getId();
+        }
+
         /** Stores the account in the app's preferences, as signing in does. */
         public Account signIn() {
             SharedPrefMngr prefs = new SharedPrefMngr(RuntimeEnvironment.getApplication());
@@ -201,8 +234,12 @@ public final class AppDriver {
         for (int i = 0; i < fields.length; i += 2) {
             form.add(fields[i], fields[i + 1]);
         }
+        return send(path, form.build());
+    }
+
+    private static JsonObject send(String path, RequestBody body) {
         Request request = new Request.Builder().url(backend().baseUrl() + path)
-                .post(form.build()).build();
+                .post(body).build();
         try (Response response = new OkHttpClient().newCall(request).execute()) {
             return JsonParser.parseString(response.body().string()).getAsJsonObject();
         } catch (IOException e) {

@@ -348,7 +348,7 @@ public class HomeFragment extends DaggerFragment {
 
             // Id 0 is the "all" entry added in mainSectionsObserver(), which has no sub-sections
             // to show.
-            if (mainSectionId == 0) rvSubCategory.setVisibility(View.GONE);
+            rvSubCategory.setVisibility(mainSectionId == 0 ? View.GONE : View.VISIBLE);
             getAdsFromServer();
             getSubSection();
         });
@@ -391,7 +391,7 @@ public class HomeFragment extends DaggerFragment {
 
     private void setupAdsListPagination() {
         {
-            nsRvItems.getViewTreeObserver().addOnScrollChangedListener(() -> {
+            nsRvItems.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) (v, scrollX, scrollY, oldScrollX, oldScrollY) -> {
                 // The scroll view's last child is the content whose bottom edge is compared with
                 // the visible area.
                 View view = nsRvItems.getChildAt(nsRvItems.getChildCount() - 1);
@@ -643,9 +643,8 @@ public class HomeFragment extends DaggerFragment {
                         // When the server reports a false status, adsList and the adapters keep
                         // their previous content.
                         if (adsResponse.getStatus()) {
-                            // The list is emptied before adding, so it holds only the ads of the
-                            // latest response.
-                            adsList.clear();
+                            // A first page replaces the list; later pages are appended to it.
+                            if (currentPage == 1) adsList.clear();
 
                             Animation animTranslationDownwords = AnimationUtils.loadAnimation(mainActivity, R.anim.anim_translation_downwords);
                             liSearchContainer.startAnimation(animTranslationDownwords);
@@ -666,8 +665,8 @@ public class HomeFragment extends DaggerFragment {
                         if (swipeRefresh.isRefreshing())
                             swipeRefresh.setRefreshing(false);
 
-                        // The scroll listener is attached after a first-page response, when the
-                        // items container has content to measure.
+                        // The scroll listener is set after a first-page response, when the items
+                        // container has content to measure; setting it again replaces it.
                         if (currentPage == 1)
                             setupAdsListPagination();
 
