@@ -211,12 +211,14 @@ public class SearchFragment extends DaggerFragment {
         LinearLayoutManager layoutManager2 = new LinearLayoutManager(mainActivity);
         rvItems.setLayoutManager(layoutManager2);
         rvItems.setAdapter(mainItemsAdapter);
+        mainItemsAdapter.setDataList(adsList);
     }
 
     private void setupItemsWithOtherViewRecycler() {
         LinearLayoutManager layoutManager = new LinearLayoutManager(mainActivity);
         rvItems.setLayoutManager(layoutManager);
         rvItems.setAdapter(mainItemsAnotherViewAdapter);
+        mainItemsAnotherViewAdapter.setDataList(adsList);
     }
 
     /**
@@ -402,7 +404,7 @@ public class SearchFragment extends DaggerFragment {
         if (currentPage == 1) {
             adsList.clear();
         }
-        searchViewModel.adsObserver().removeObservers(this);
+        searchViewModel.adsObserver().removeObservers(getViewLifecycleOwner());
         // Tied to the view lifecycle, so callbacks stop once the view is destroyed.
         searchViewModel.adsObserver().observe(getViewLifecycleOwner(), new Observer<Resource<AdsResponse>>() {
             @Override

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.AlertDialog;
+import android.app.Instrumentation;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.location.Location;
@@ -19,6 +20,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.lorvotix.AppDriver;
 import com.lorvotix.R;
@@ -156,6 +158,27 @@ public class HomeFragmentTest {
     }
 
     @Test
+    public void returningToTheAppReloadsTheFirstPage() {
+        AppDriver.Account seller = AppDriver.newAccount("Seller");
+        for (int i = 1; i <= 12; i++) {
+            seller.postAd(word + " lamp " + i, 1, RIYADH, 4, 14, 0);
+        }
+        openHome();
+        searchFor(word);
+        scrollToEnd();
+        waitForRows(12);
+
+        Instrumentation system = InstrumentationRegistry.getInstrumentation();
+        system.callActivityOnPause(main);
+        system.callActivityOnStop(main);
+        system.callActivityOnRestart(main);
+        system.callActivityOnStart(main);
+        system.callActivityOnResume(main);
+        waitForRows(10);
+        assertEquals(word + " lamp 3", shownTitles().get(9));
+    }
+
+    @Test
     public void subSectionsShowAgainAfterAll() {
         openHome();
         RecyclerView subSections = view(R.id.rv_sub_category);
@@ -185,7 +208,9 @@ public class HomeFragmentTest {
         AppDriver.newAccount("Viewer").signIn();
         main = AppDriver.launch();
         home = AppDriver.waitForTop(main, HomeFragment.class);
-        AppDriver.waitFor(() -> chipNames(R.id.rv_main_category).contains("الكل"));
+        // The first page (of every ad) has come, so it cannot arrive after a search's answer.
+        AppDriver.waitFor(() -> chipNames(R.id.rv_main_category).contains("الكل")
+                && view(R.id.progressBar).getVisibility() != View.VISIBLE);
     }
 
     @SuppressWarnings("unchecked")
