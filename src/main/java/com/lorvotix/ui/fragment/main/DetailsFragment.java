@@ -215,6 +215,17 @@ public class DetailsFragment extends DaggerFragment {
     }
 
     @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        // The three list adapters are shared with any other ad's details opened over this one.
+        if (!hidden) {
+            adDetailsImagesAdapter.setDataList(imgsList);
+            adDetailsCommentsAdapter.setDataList(commentsList);
+            adDetailsRelatedAdsAdapter.setDataList(sameAdvsList);
+        }
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
         unbinder.unbind();
@@ -396,16 +407,20 @@ public class DetailsFragment extends DaggerFragment {
     private void addToFavouritesObserver() {
         adDetailsViewModel.addAdToFavouriteObserver().removeObservers(getViewLifecycleOwner());
         // Unlike the other observers, this one is bound to the fragment rather than to the view
-        // lifecycle owner.
-        adDetailsViewModel.addAdToFavouriteObserver().observe(this, favouritesResponseResource -> {
-            if (favouritesResponseResource != null) {
-                switch (favouritesResponseResource.status) {
-                    case ERROR:
-                        Log.i(TAG, "onChanged: error");
-                        break;
-                    case SUCCESS:
-                        Log.i(TAG, "onChanged: success");
-                        break;
+        // lifecycle owner. The LiveData is the shared repository's, so each fragment needs its own
+        // observer object (a related ad's details open over this one).
+        adDetailsViewModel.addAdToFavouriteObserver().observe(this, new Observer<Resource<FavouritesResponse>>() {
+            @Override
+            public void onChanged(Resource<FavouritesResponse> favouritesResponseResource) {
+                if (favouritesResponseResource != null) {
+                    switch (favouritesResponseResource.status) {
+                        case ERROR:
+                            Log.i(TAG, "onChanged: error");
+                            break;
+                        case SUCCESS:
+                            Log.i(TAG, "onChanged: success");
+                            break;
+                    }
                 }
             }
         });

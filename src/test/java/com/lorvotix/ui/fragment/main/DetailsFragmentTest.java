@@ -1,0 +1,285 @@
+package com.lorvotix.ui.fragment.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.AlertDialog;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.RatingBar;
+import android.widget.Spinner;
+import android.widget.TextView;
+import android.widget.ToggleButton;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lorvotix.AppDriver;
+import com.lorvotix.R;
+import com.lorvotix.backend.State;
+import com.lorvotix.ui.fragment.main.home.AdvertiserProfileFragment;
+import com.lorvotix.ui.fragment.main.home.HomeFragment;
+import com.lorvotix.ui.fragment.main.home.SendMessageFragment;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * An ad's details, reached from Home's list, and what the user does from there: rate, comment,
+ * favourite, report, message the advertiser and open the advertiser's page.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DetailsFragmentTest {
+    private static final int JEDDAH = 3;
+
+    private final String word = "w" + System.nanoTime();
+    private AppDriver.Account seller;
+    private int adId;
+    private FragmentActivity main;
+    private AppDriver.Account viewer;
+
+    /** A seller's ad with two images, a related ad of the same sub-section and one comment. */
+    @Before
+    public void anAdWithImagesCommentsAndARelatedAd() {
+        seller = AppDriver.newAccount("WatchSeller");
+        seller.postAd(word + " strap", 2, JEDDAH, 3, 11, 1);
+        adId = seller.postAd(word + " watch", 2, JEDDAH, 3, 11, 2);
+        AppDriver.Account commenter = AppDriver.newAccount("Commenter");
+        AppDriver.post("adv-comment", "api_token", commenter.token, "adv_id", String.valueOf(adId),
+                "comment", "Is it waterproof?");
+    }
+
+    @Test
+    public void viewingAnAdShowsItsImagesCommentsRelatedAdsAndAdvertiser() {
+        DetailsFragment details = openAd(word + " watch");
+
+        assertEquals(word + " watch", text(details, R.id.tv_adTitle));
+        assertEquals("Details of " + word + " watch", text(details, R.id.tv_details));
+        assertEquals("منطقة مكة المكرمة, جدة", text(details, R.id.tv_location));
+        assertEquals(seller.name, text(details, R.id.tv_advertiser_name));
+        assertEquals(seller.mobile, text(details, R.id.tv_whatapp));
+        assertEquals(2, list(details, R.id.rv_adDetailsImages).getChildCount());
+        assertEquals(Arrays.asList(AppDriver.backend().state().user(commenterId()).getName(),
+                "Is it waterproof?"), AppDriver.texts(list(details, R.id.rv_adDetailsComment)).subList(0, 2));
+        // Related: the newest other ads of the same sub-section, this test's strap first.
+        List<String> related = AppDriver.texts(list(details, R.id.rv_relatedAds));
+        assertEquals(word + " strap", related.get(0));
+        assertFalse(related.contains(word + " watch"));
+        assertFalse(((ToggleButton) details.getView().findViewById(R.id.tb_favourite)).isChecked());
+    }
+
+    @Test
+    public void ratingAnAd() {
+        DetailsFragment details = openAd(word + " watch");
+        ((RatingBar) details.getView().findViewById(R.id.rateBar)).setRating(4);
+        tap(details.getView().findViewById(R.id.btn_rate));
+
+        AppDriver.waitFor(() -> "تم تقييم الإعلان".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(Integer.valueOf(4), ad().getRates().get(viewer.id));
+    }
+
+    @Test
+    public void commentingOnAnAd() {
+        DetailsFragment details = openAd(word + " watch");
+        ((EditText) details.getView().findViewById(R.id.et_addComment)).setText("Still for sale?");
+        tap(details.getView().findViewById(R.id.btn_addComment));
+
+        RecyclerView comments = list(details, R.id.rv_adDetailsComment);
+        AppDriver.waitFor(() -> AppDriver.texts(comments).contains("Still for sale?"));
+        assertEquals(Arrays.asList(viewer.name, "Still for sale?", "الآن"),
+                AppDriver.texts(comments).subList(3, 6));
+        assertEquals("Still for sale?", ad().getComments().get(1).getText());
+        assertEquals(viewer.id, ad().getComments().get(1).getUserId());
+    }
+
+    @Test
+    public void addingAndRemovingAFavourite() {
+        DetailsFragment details = openAd(word + " watch");
+        toggle(details.getView().findViewById(R.id.tb_favourite));
+        AppDriver.waitFor(() -> AppDriver.backend().state().favouritesOf(viewer.id).contains(adId));
+
+        main.onBackPressed();
+        details = openShownAd(word + " watch");
+        ToggleButton favourite = details.getView().findViewById(R.id.tb_favourite);
+        AppDriver.waitFor(favourite::isChecked);
+        assertEquals(Collections.singletonList(adId), AppDriver.backend().state().favouritesOf(viewer.id));
+
+        toggle(favourite);
+        AppDriver.waitFor(() -> AppDriver.backend().state().favouritesOf(viewer.id).isEmpty());
+    }
+
+    @Test
+    public void reportingAnAdWithAReason() {
+        DetailsFragment details = openAd(word + " watch");
+        tap(details.getView().findViewById(R.id.iv_reportAd));
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        Spinner reasons = dialog.findViewById(R.id.sp_reportReason);
+        reasons.setSelection(1);
+        AppDriver.idle();
+        assertEquals("احتيال", reasons.getSelectedItem());
+        tap(dialog.findViewById(R.id.btn_done));
+
+        AppDriver.waitFor(() -> "تم إرسال البلاغ، شكراً لك".equals(ShadowToast.getTextOfLatestToast()));
+        State.Report report = AppDriver.backend().state().reports().stream()
+                .filter(r -> r.getAdId() == adId).findFirst().get();
+        assertEquals(viewer.id, report.getUserId());
+        assertEquals(2, report.getReasonId());
+    }
+
+    @Test
+    public void messagingTheAdvertiser() {
+        DetailsFragment details = openAd(word + " watch");
+        tap(details.getView().findViewById(R.id.iv_email));
+        SendMessageFragment send = AppDriver.waitForTop(main, SendMessageFragment.class);
+        ((EditText) send.getView().findViewById(R.id.et_message)).setText("Is the price final?");
+        tap(send.getView().findViewById(R.id.btn_sendMsg));
+
+        AppDriver.waitForTop(main, DetailsFragment.class);
+        assertEquals("تم إرسال رسالتك", ShadowToast.getTextOfLatestToast());
+        State.MessageThread thread = lastThreadOf(viewer.id);
+        assertEquals(seller.id, thread.getToId());
+        assertEquals("Is the price final?", thread.getMessages().get(0).getText());
+    }
+
+    @Test
+    public void openingTheAdvertisersPage() {
+        DetailsFragment details = openAd(word + " watch");
+        tap(details.getView().findViewById(R.id.btn_viewAdvertiserProfile));
+
+        AdvertiserProfileFragment page = AppDriver.waitForTop(main, AdvertiserProfileFragment.class);
+        AppDriver.waitFor(() -> seller.name.equals(text(page, R.id.tv_advertiserName)));
+    }
+
+    @Test
+    public void aRelatedAdOpensOverTheAdAndBackShowsTheAdAgain() {
+        DetailsFragment details = openAd(word + " watch");
+        RecyclerView related = list(details, R.id.rv_relatedAds);
+        tap(related.getChildAt(0).findViewById(R.id.container));
+        DetailsFragment strap = AppDriver.waitForTop(main, DetailsFragment.class);
+        AppDriver.waitFor(() -> (word + " strap").equals(text(strap, R.id.tv_adTitle)));
+        AppDriver.waitFor(() -> AppDriver.texts(list(strap, R.id.rv_relatedAds)).contains(word + " watch"));
+
+        main.onBackPressed();
+        AppDriver.waitForTop(main, DetailsFragment.class);
+        AppDriver.idle();
+        assertEquals(word + " watch", text(details, R.id.tv_adTitle));
+        assertEquals(word + " strap", AppDriver.texts(list(details, R.id.rv_relatedAds)).get(0));
+        assertEquals(2, list(details, R.id.rv_adDetailsImages).getChildCount());
+        assertTrue(AppDriver.texts(list(details, R.id.rv_adDetailsComment)).contains("Is it waterproof?"));
+    }
+
+    // ---- mistakes the screens check ----
+
+    @Test
+    public void ratingWithNoStarsIsRefused() {
+        DetailsFragment details = openAd(word + " watch");
+        tap(details.getView().findViewById(R.id.btn_rate));
+
+        assertEquals(main.getString(R.string.pls_select_a_value), ShadowToast.getTextOfLatestToast());
+        assertTrue(ad().getRates().isEmpty());
+    }
+
+    @Test
+    public void anEmptyCommentIsRefused() {
+        DetailsFragment details = openAd(word + " watch");
+        tap(details.getView().findViewById(R.id.btn_addComment));
+
+        EditText comment = details.getView().findViewById(R.id.et_addComment);
+        assertEquals(main.getString(R.string.util_error_required), comment.getError().toString());
+        assertEquals(1, ad().getComments().size());
+    }
+
+    @Test
+    public void anEmptyMessageIsRefused() {
+        DetailsFragment details = openAd(word + " watch");
+        tap(details.getView().findViewById(R.id.iv_email));
+        SendMessageFragment send = AppDriver.waitForTop(main, SendMessageFragment.class);
+        tap(send.getView().findViewById(R.id.btn_sendMsg));
+
+        EditText message = send.getView().findViewById(R.id.et_message);
+        assertEquals(main.getString(R.string.util_error_required), message.getError().toString());
+        assertTrue(AppDriver.waitForTop(main, SendMessageFragment.class) == send);
+        assertEquals(null, lastThreadOf(viewer.id));
+    }
+
+    // ---- the user's hands ----
+
+    /** Signs a viewer in, opens Home, searches the ad's title and taps its row. */
+    private DetailsFragment openAd(String title) {
+        viewer = AppDriver.newAccount("Viewer").signIn();
+        main = AppDriver.launch();
+        HomeFragment home = AppDriver.waitForTop(main, HomeFragment.class);
+        // The first page (of every ad) has come, so it cannot arrive after the search's answer.
+        AppDriver.waitFor(() -> home.getView().findViewById(R.id.progressBar).getVisibility() != View.VISIBLE);
+        tap(home.getView().findViewById(R.id.img_search));
+        AlertDialog words = ShadowAlertDialog.getLatestAlertDialog();
+        ((EditText) words.findViewById(R.id.et_word_search)).setText(title);
+        tap(words.findViewById(R.id.btn_done));
+        return openShownAd(title);
+    }
+
+    /** Taps the row of Home's list that shows the title and waits for its details. */
+    private DetailsFragment openShownAd(String title) {
+        HomeFragment home = AppDriver.waitForTop(main, HomeFragment.class);
+        RecyclerView items = list(home, R.id.rv_items);
+        AppDriver.waitFor(() -> AppDriver.texts(items).contains(title));
+        for (int i = 0; i < items.getChildCount(); i++) {
+            View row = items.getChildAt(i);
+            if (((TextView) row.findViewById(R.id.tv_title)).getText().toString().equals(title)) {
+                tap(row.findViewById(R.id.container));
+                break;
+            }
+        }
+        DetailsFragment details = AppDriver.waitForTop(main, DetailsFragment.class);
+        AppDriver.waitFor(() -> title.equals(text(details, R.id.tv_adTitle))
+                && list(details, R.id.rv_adDetailsComment).getChildCount() > 0);
+        return details;
+    }
+
+    private static void tap(View view) {
+        assertTrue(view.performClick());
+        AppDriver.idle();
+    }
+
+    private static void toggle(View toggle) {
+        toggle.performClick();
+        AppDriver.idle();
+    }
+
+    private static String text(Fragment screen, int id) {
+        return ((TextView) screen.getView().findViewById(id)).getText().toString();
+    }
+
+    private static RecyclerView list(Fragment screen, int id) {
+        return screen.getView().findViewById(id);
+    }
+
+    private State.Ad ad() {
+        return AppDriver.backend().state().ad(adId);
+    }
+
+    private int commenterId() {
+        return ad().getComments().get(0).getUserId();
+    }
+
+    private static State.MessageThread lastThreadOf(int userId) {
+        State.MessageThread last = null;
+        List<State.MessageThread> threads = AppDriver.backend().state().threads();
+        for (State.MessageThread thread : threads) {
+            if (thread.getFromId() == userId) {
+                last = thread;
+            }
+        }
+        return last;
+    }
+}
