@@ -213,7 +213,12 @@ public class HomeFragment extends DaggerFragment {
         // initialize the HomeViewModel
         homeViewModel = ViewModelProviders.of(this, providerFactory).get(HomeViewModel.class);
 
-        getAdsFromServer();
+        // A hidden Home leaves the ads result, which it shares with SearchFragment, to the screen
+        // on top; a shown one reloads from the first page.
+        if (!isHidden()) {
+            currentPage = 1;
+            getAdsFromServer();
+        }
         getMainSections();
         getCities();
 
@@ -223,6 +228,16 @@ public class HomeFragment extends DaggerFragment {
         adsObserver();
         addToFavouritesObserver();
         removeFromFavouritesObserver();
+    }
+
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        // SearchFragment gives the same list adapters its own list; Home takes them back.
+        if (!hidden) {
+            if (mainItemsRecyclerShape) mainItemsAdapter.setDataList(adsList);
+            else mainItemsAnotherViewAdapter.setDataList(adsList);
+        }
     }
 
     @Override
@@ -348,7 +363,7 @@ public class HomeFragment extends DaggerFragment {
 
             // Id 0 is the "all" entry added in mainSectionsObserver(), which has no sub-sections
             // to show.
-            if (mainSectionId == 0) rvSubCategory.setVisibility(View.GONE);
+            rvSubCategory.setVisibility(mainSectionId == 0 ? View.GONE : View.VISIBLE);
             getAdsFromServer();
             getSubSection();
         });
@@ -391,7 +406,7 @@ public class HomeFragment extends DaggerFragment {
 
     private void setupAdsListPagination() {
         {
-            nsRvItems.getViewTreeObserver().addOnScrollChangedListener(() -> {
+            nsRvItems.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) (v, scrollX, scrollY, oldScrollX, oldScrollY) -> {
                 // The scroll view's last child is the content whose bottom edge is compared with
                 // the visible area.
                 View view = nsRvItems.getChildAt(nsRvItems.getChildCount() - 1);
@@ -641,11 +656,10 @@ public class HomeFragment extends DaggerFragment {
                         AdsResponse adsResponse = adsResponseResource.data;
 
                         // When the server reports a false status, adsList and the adapters keep
-                        // their previous content.
-                        if (adsResponse.getStatus()) {
-                            // The list is emptied before adding, so it holds only the ads of the
-                            // latest response.
-                            adsList.clear();
+                        // their previous content. While hidden, the result is SearchFragment's.
+                        if (adsResponse.getStatus() && !isHidden()) {
+                            // A first page replaces the list; later pages are appended to it.
+                            if (currentPage == 1) adsList.clear();
 
                             Animation animTranslationDownwords = AnimationUtils.loadAnimation(mainActivity, R.anim.anim_translation_downwords);
                             liSearchContainer.startAnimation(animTranslationDownwords);
@@ -666,8 +680,8 @@ public class HomeFragment extends DaggerFragment {
                         if (swipeRefresh.isRefreshing())
                             swipeRefresh.setRefreshing(false);
 
-                        // The scroll listener is attached after a first-page response, when the
-                        // items container has content to measure.
+                        // The scroll listener is set after a first-page response, when the items
+                        // container has content to measure; setting it again replaces it.
                         if (currentPage == 1)
                             setupAdsListPagination();
 
