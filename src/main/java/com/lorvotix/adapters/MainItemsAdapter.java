@@ -36,10 +36,17 @@ public class MainItemsAdapter extends RecyclerView.Adapter<MainItemsAdapter.View
     private List<Ad> dataList;
     private final HomeViewModel homeViewModel;
     private final SharedPrefMngr sharedPrefMngr;
+    private final int rowLayout;
 
     public MainItemsAdapter(HomeViewModel homeViewModel, SharedPrefMngr sharedPrefMngr) {
+        this(homeViewModel, sharedPrefMngr, R.layout.item_main_list);
+    }
+
+    /** For the other shape: its layout holds the same views under the same ids. */
+    protected MainItemsAdapter(HomeViewModel homeViewModel, SharedPrefMngr sharedPrefMngr, int rowLayout) {
         this.homeViewModel = homeViewModel;
         this.sharedPrefMngr = sharedPrefMngr;
+        this.rowLayout = rowLayout;
     }
 
     /**
@@ -57,7 +64,7 @@ public class MainItemsAdapter extends RecyclerView.Adapter<MainItemsAdapter.View
         // onBindViewHolder casts this context to MainActivity.
         context = parent.getContext();
         return new ViewHolder(LayoutInflater.from(context)
-                .inflate(R.layout.item_main_list, parent, false));
+                .inflate(rowLayout, parent, false));
     }
 
     @Override
