@@ -452,9 +452,9 @@ public class ProfileFragment extends DaggerFragment {
 
                                 spinnerUtil.SetSpinnerAdapter(spinnerPlaces, citiesNameList, R.layout.spinner_text);
 
-                                // Restores the saved city once its list has arrived. A nonzero
-                                // cityId is mapped back to its row through citiesIdsList.
-                                if (cityId != 0) {
+                                // Restores the saved city once its list has arrived. A cityId
+                                // in this list is mapped back to its row through citiesIdsList.
+                                if (cityId != 0 && citiesIdsList.contains(cityId)) {
                                     spinnerPlaces.setSelection(citiesIdsList.indexOf(cityId));
                                 }
                             }
