@@ -1,0 +1,89 @@
+package com.lorvotix.ui.fragment.main.nav;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.lorvotix.AppDriver;
+import com.lorvotix.R;
+import com.lorvotix.backend.State;
+import com.lorvotix.ui.activity.DrawerMenu;
+import com.lorvotix.ui.activity.MainActivity;
+import com.lorvotix.ui.fragment.main.home.HomeFragment;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** Contact us: the support details show, and a sent message reaches the server. */
+@RunWith(RobolectricTestRunner.class)
+public class ContactUsFragmentTest {
+
+    @Test
+    public void infoShowsAndMessageIsSent() {
+        AppDriver.newAccount("Omar").signIn();
+        MainActivity main = (MainActivity) AppDriver.launch();
+        View screen = open(main);
+        AppDriver.waitFor(() -> "support@app.example".equals(text(screen, R.id.tv_email)));
+        assertEquals("الرياض، المملكة العربية السعودية", text(screen, R.id.tv_address));
+        assertEquals("0112345678", text(screen, R.id.tv_fax));
+        assertEquals("0500000000", text(screen, R.id.tv_phoneNumber));
+
+        type(screen, R.id.et_userName, "Omar Ali");
+        type(screen, R.id.et_email, "omar.ali@example.com");
+        type(screen, R.id.et_phoneNumber, "0501112222");
+        type(screen, R.id.et_msg, "My ad does not show its photos");
+        send(screen);
+
+        AppDriver.waitForTop(main, HomeFragment.class);
+        assertEquals(main.getString(R.string.send_successfully), ShadowToast.getTextOfLatestToast());
+        List<State.ContactMessage> messages = AppDriver.backend().state().contactMessages();
+        State.ContactMessage sent = messages.get(messages.size() - 1);
+        assertEquals("Omar Ali", sent.getName());
+        assertEquals("omar.ali@example.com", sent.getEMail());
+        assertEquals("0501112222", sent.getMobile());
+        assertEquals("My ad does not show its photos", sent.getMessage());
+    }
+
+    @Test
+    public void emptyMessageIsNotSent() {
+        AppDriver.newAccount("Mona").signIn();
+        MainActivity main = (MainActivity) AppDriver.launch();
+        View screen = open(main);
+        int before = AppDriver.backend().state().contactMessages().size();
+
+        type(screen, R.id.et_userName, "Mona");
+        type(screen, R.id.et_email, "mona@example.com");
+        type(screen, R.id.et_phoneNumber, "0501113333");
+        send(screen);
+
+        assertEquals(main.getString(R.string.util_error_required),
+                String.valueOf(((EditText) screen.findViewById(R.id.et_msg)).getError()));
+        assertTrue(AppDriver.top(main) instanceof ContactUsFragment);
+        assertEquals(before, AppDriver.backend().state().contactMessages().size());
+    }
+
+    private static View open(MainActivity main) {
+        DrawerMenu.tap(main, R.string.adapters_menu_contact_us);
+        return AppDriver.waitForTop(main, ContactUsFragment.class).getView();
+    }
+
+    private static void send(View screen) {
+        screen.findViewById(R.id.btn_send).performClick();
+        AppDriver.idle();
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    private static void type(View root, int id, String value) {
+        ((EditText) root.findViewById(id)).setText(value);
+    }
+}
