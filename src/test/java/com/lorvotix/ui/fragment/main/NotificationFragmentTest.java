@@ -1,0 +1,97 @@
+package com.lorvotix.ui.fragment.main;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lorvotix.AppDriver;
+import com.lorvotix.R;
+import com.lorvotix.backend.State;
+import com.lorvotix.ui.activity.MainActivity;
+import com.lorvotix.ui.fragment.main.home.AdvertiserProfileFragment;
+import com.lorvotix.ui.fragment.main.home.ChatFragment;
+import com.lorvotix.ui.fragment.main.home.HomeFragment;
+
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Notifications: what another user does to me or my ad lists on the notifications screen, and a
+ * tap opens the screen it concerns.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class NotificationFragmentTest {
+
+    @Test
+    public void othersActionsListAndOpenTheirScreens() {
+        AppDriver.Account me = AppDriver.newAccount("Sara").signIn();
+        AppDriver.post("add-advertisement", "api_token", me.token, "title", "Camry 2015", "details", "Clean car",
+                "area", "1", "city", "1", "main_section", "1", "sub_section", "1", "allow_comment", "1",
+                "rules1", "1", "rules2", "1");
+        int adId = myAd(me.id).getId();
+        AppDriver.Account other = AppDriver.newAccount("Khalid");
+        AppDriver.post("message-advertiser", "api_token", other.token, "msg", "Is it still for sale?",
+                "to_id", String.valueOf(me.id));
+        AppDriver.post("adv-comment", "api_token", other.token, "adv_id", String.valueOf(adId), "comment", "Price?");
+        AppDriver.post("add-to-favorites", "api_token", other.token, "adv_id", String.valueOf(adId));
+        AppDriver.post("advertiser-follow", "api_token", other.token, "advertiser_id", String.valueOf(me.id));
+
+        MainActivity main = (MainActivity) AppDriver.launch();
+        AppDriver.waitForTop(main, HomeFragment.class).getView().findViewById(R.id.img_notification).performClick();
+        View screen = AppDriver.waitForTop(main, NotificationFragment.class).getView();
+        RecyclerView list = screen.findViewById(R.id.rv_notifications);
+        AppDriver.waitFor(() -> list.getAdapter().getItemCount() == 4);
+        assertEquals(Arrays.asList(
+                other.name + " بدأ بمتابعتك",
+                other.name + " أضاف إعلانك \"Camry 2015\" إلى المفضلة",
+                other.name + " علّق على إعلانك \"Camry 2015\"",
+                "رسالة جديدة من " + other.name), contents(list));
+
+        Fragment profile = tap(main, list, 0, AdvertiserProfileFragment.class);
+        assertEquals(other.id, profile.getArguments().getInt("advertiserId"));
+        AppDriver.waitFor(() -> AppDriver.texts(profile.getView()).contains(other.mobile));
+        back(main);
+
+        Fragment details = tap(main, list, 2, DetailsFragment.class);
+        assertEquals(adId, details.getArguments().getInt("advID"));
+        AppDriver.waitFor(() -> AppDriver.texts(details.getView()).contains("Clean car"));
+        back(main);
+
+        Fragment chat = tap(main, list, 3, ChatFragment.class);
+        AppDriver.waitFor(() -> AppDriver.texts(chat.getView()).contains("Is it still for sale?"));
+    }
+
+    private static State.Ad myAd(int userId) {
+        for (State.Ad ad : AppDriver.backend().state().ads()) {
+            if (ad.getOwnerId() == userId) {
+                return ad;
+            }
+        }
+        throw new AssertionError("no ad");
+    }
+
+    private static List<String> contents(RecyclerView list) {
+        List<String> out = new java.util.ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            out.add(AppDriver.texts(list.getChildAt(i)).get(0));
+        }
+        return out;
+    }
+
+    private static <T extends Fragment> T tap(MainActivity main, RecyclerView list, int row, Class<T> screen) {
+        list.findViewHolderForAdapterPosition(row).itemView.performClick();
+        return AppDriver.waitForTop(main, screen);
+    }
+
+    private static void back(MainActivity main) {
+        main.onBackPressed();
+        AppDriver.waitForTop(main, NotificationFragment.class);
+    }
+}
