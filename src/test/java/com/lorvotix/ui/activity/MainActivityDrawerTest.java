@@ -68,4 +68,20 @@ public class MainActivityDrawerTest {
         assertNull(AppDriver.backend().state().userByToken(me.token));
         assertTrue(AppDriver.launch() instanceof AuthActivity);
     }
+
+    @Test
+    public void backClosesTheOpenDrawerFirst() {
+        AppDriver.newAccount("Adel").signIn();
+        MainActivity main = (MainActivity) AppDriver.launch();
+        AppDriver.waitForTop(main, HomeFragment.class);
+        main.drawer.openDrawer(GravityCompat.START, false);
+        AppDriver.idle();
+        assertTrue(main.drawer.isDrawerOpen(GravityCompat.START));
+
+        main.onBackPressed();
+        AppDriver.idle();
+        assertFalse(main.drawer.isDrawerOpen(GravityCompat.START));
+        assertFalse(main.isFinishing());
+        assertTrue(AppDriver.top(main) instanceof HomeFragment);
+    }
 }
