@@ -34,9 +34,11 @@ public class ProfileFragmentTest {
         assertEquals(me.mobile, text(profile, R.id.et_phoneNumber));
         assertEquals(me.eMail, text(profile, R.id.et_email));
 
+        String mobile = "0512" + me.mobile.substring(4);
+        String eMail = "new." + me.eMail;
         type(profile, R.id.et_userName, "Huda Saleh");
-        type(profile, R.id.et_phoneNumber, "0512345678");
-        type(profile, R.id.et_email, "huda.saleh@example.com");
+        type(profile, R.id.et_phoneNumber, mobile);
+        type(profile, R.id.et_email, eMail);
         pick(profile, R.id.spinner_areas, "منطقة مكة المكرمة");
         AppDriver.waitFor(() -> indexOf(profile, R.id.spinner_cities, "جدة") > 0);
         pick(profile, R.id.spinner_cities, "جدة");
@@ -52,8 +54,8 @@ public class ProfileFragmentTest {
         assertEquals("تم التعديل بنجاح", ShadowToast.getTextOfLatestToast());
         State.User saved = AppDriver.backend().state().user(me.id);
         assertEquals("Huda Saleh", saved.getName());
-        assertEquals("0512345678", saved.getMobile());
-        assertEquals("huda.saleh@example.com", saved.getEMail());
+        assertEquals(mobile, saved.getMobile());
+        assertEquals(eMail, saved.getEMail());
         assertEquals(Integer.valueOf(2), saved.getArea());
         assertEquals(Integer.valueOf(3), saved.getCity());
         assertEquals("Tahlia St", saved.getStreet());
@@ -83,7 +85,7 @@ public class ProfileFragmentTest {
                 String.valueOf(((EditText) profile.findViewById(R.id.et_email)).getError()));
 
         // A new account has no area yet: the save asks for one.
-        type(profile, R.id.et_email, "rami.new@example.com");
+        type(profile, R.id.et_email, "new." + me.eMail);
         save(profile);
         assertEquals(main.getString(R.string.pls_select_your_area), ShadowToast.getTextOfLatestToast());
 
