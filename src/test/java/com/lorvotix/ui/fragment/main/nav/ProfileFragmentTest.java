@@ -9,6 +9,8 @@ import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.lorvotix.AppDriver;
 import com.lorvotix.R;
 import com.lorvotix.backend.State;
@@ -98,6 +100,11 @@ public class ProfileFragmentTest {
         AppDriver.Account me = AppDriver.newAccount("Saad").signIn();
         AppDriver.post("update-personal-info", "api_token", me.token, "area", "2", "city", "3");
         MainActivity main = (MainActivity) AppDriver.launch();
+        // Home's start requests answer first: its cities answer reaches the profile's cities list
+        // too (one LiveData in MainRepository) and, arriving late, can clear the saved city.
+        RecyclerView sections = AppDriver.waitForTop(main, HomeFragment.class).getView()
+                .findViewById(R.id.rv_main_category);
+        AppDriver.waitFor(() -> sections.getChildCount() > 0);
         View profile = open(main);
         AppDriver.waitFor(() -> "جدة".equals(selected(profile, R.id.spinner_cities)));
 
