@@ -105,11 +105,11 @@ public final class AppDriver {
         }
     }
 
-    /** The fragment on top in the activity's container. */
+    /** The fragment on top in the activity's container (view-less ones, such as Glide's, are skipped). */
     public static Fragment top(FragmentActivity activity) {
         Fragment top = null;
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (f.isAdded() && !f.isHidden()) {
+            if (f.isAdded() && !f.isHidden() && f.getView() != null) {
                 top = f;
             }
         }

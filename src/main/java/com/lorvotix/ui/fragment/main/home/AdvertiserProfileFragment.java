@@ -459,6 +459,8 @@ public class AdvertiserProfileFragment extends DaggerFragment {
                 if (resource.status == Resource.Status.SUCCESS) {
                     DistrictResponse districtResponse = resource.data;
                     if (districtResponse.getStatus()) {
+                        citiesIdsList.clear();
+                        citiesNameList.clear();
                         citiesIdsList.add(0);
                         citiesNameList.add(getString(R.string.select_city));
                         for (int i = 0; i < districtResponse.getData().size(); i++) {
@@ -479,6 +481,8 @@ public class AdvertiserProfileFragment extends DaggerFragment {
                 if (resource.status == Resource.Status.SUCCESS) {
                     SectionsResponse sectionsResponse = resource.data;
                     if (sectionsResponse.getStatus()) {
+                        mainSectionIdsList.clear();
+                        mainSectionNameList.clear();
                         mainSectionIdsList.add(0);
                         mainSectionNameList.add(getString(R.string.select_main_section));
                         for (int i = 0; i < sectionsResponse.getData().size(); i++) {
@@ -515,6 +519,9 @@ public class AdvertiserProfileFragment extends DaggerFragment {
                         loading.setLoading(progressBarSend, false);
                         btnSend.setVisibility(View.VISIBLE);
                         UserActions userActions = resource.data;
+                        // Marked as handled: the shared repository keeps this value, and the next
+                        // send-message observer (here or in SendMessageFragment) must not act on it.
+                        resource.status = Resource.Status.ERROR;
                         // The input is cleared on any success response, but the toast appears only
                         // when status is true.
                         etMessage.setText("");
