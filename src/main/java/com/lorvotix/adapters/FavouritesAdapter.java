@@ -49,21 +49,18 @@ public class FavouritesAdapter extends RecyclerView.Adapter<FavouritesAdapter.Vi
 
     /**
      * Watches the removal result only while a removal is under way (see removeFromFavourites).
-     * MainRepository reports the server's answer as a LOADING resource that carries data, and a
-     * failure as ERROR; a LOADING resource without data only means the request has started.
      */
     private final Observer<Resource<FavouritesResponse>> removeObserver = new Observer<Resource<FavouritesResponse>>() {
         @Override
         public void onChanged(Resource<FavouritesResponse> resource) {
-            if (resource == null || removingAd == null) return;
-            if (resource.status != Resource.Status.ERROR && resource.data == null) return;
+            if (resource == null || removingAd == null || resource.status == Resource.Status.LOADING) return;
 
             favouriteViewModel.removeAdFromFavouriteObserver().removeObserver(this);
             Ad ad = removingAd;
             removingAd = null;
 
             int index = dataList != null ? dataList.indexOf(ad) : -1;
-            if (resource.status != Resource.Status.ERROR && resource.data.getStatus()) {
+            if (resource.status == Resource.Status.SUCCESS && resource.data.getStatus()) {
                 if (index >= 0) {
                     dataList.remove(index);
                     notifyItemRemoved(index);

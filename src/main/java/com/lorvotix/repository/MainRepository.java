@@ -211,7 +211,7 @@ public class MainRepository {
                                 // message text.
                                 return Resource.error("", null);
                             }
-                            return Resource.loading(favouritesResponse);
+                            return Resource.success(favouritesResponse);
                         }).subscribeOn(Schedulers.io()));
 
         mediatorAddToFavourite.addSource(favouritesResult, favouritesResponseResource -> {
@@ -237,7 +237,7 @@ public class MainRepository {
                             if (favouritesResponse.getThrowable() != null) {
                                 return Resource.error("", null);
                             }
-                            return Resource.loading(favouritesResponse);
+                            return Resource.success(favouritesResponse);
                         }).subscribeOn(Schedulers.io()));
 
         mediatorRemoveFromFavourite.addSource(favouritesResult, favouritesResponseResource -> {
