@@ -6,12 +6,15 @@ import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.core.view.GravityCompat;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.lorvotix.AppDriver;
 import com.lorvotix.R;
@@ -22,6 +25,7 @@ import java.awt.Color;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.util.List;
 
 import javax.imageio.ImageIO;
@@ -33,6 +37,7 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** What a user does on the screens (tap a text, pick from a list, type), and data made for a test. */
@@ -132,6 +137,41 @@ public final class UserSteps {
         ((MainActivity) main).drawer.openDrawer(GravityCompat.START, false);
         AppDriver.idle();
         tap(main.findViewById(R.id.rv_menu), main.getString(titleRes));
+    }
+
+    /**
+     * In the add/edit form: the add-images button, "gallery", then these pictures in the picker
+     * and its done button.
+     */
+    public static void pickPictures(Fragment form, String... names) {
+        tap(form.getView().findViewById(R.id.img_addImages));
+        tap(ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.pick_image_gallery));
+        AppDriver.waitFor(() -> form.getChildFragmentManager().findFragmentByTag("picker") != null);
+        Fragment picker = form.getChildFragmentManager().findFragmentByTag("picker");
+        AppDriver.waitFor(() -> picker.getView() != null);
+        ListView pictures = (ListView) ((ViewGroup) picker.getView()).getChildAt(0);
+        for (String name : names) {
+            int position = -1;
+            for (int i = 0; i < pictures.getAdapter().getCount(); i++) {
+                if (((File) pictures.getAdapter().getItem(i)).getName().equals(name)) {
+                    position = i;
+                }
+            }
+            pictures.performItemClick(null, position, position);
+        }
+        tap(picker.getView(), "تم");
+    }
+
+    /** What the pull-down gesture ends in: the layout calls its refresh listener. */
+    public static void pullToRefresh(SwipeRefreshLayout layout) {
+        try {
+            Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+            listener.setAccessible(true);
+            ((SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        AppDriver.idle();
     }
 
     public static String toast() {

@@ -466,6 +466,8 @@ public class AddAdFragment extends DaggerFragment implements BSImagePicker.OnMul
 		// uriList.get(i) relies on the adapter's URI list lining up index for index with its image
 		// list. Only entries with id 0, which are images picked on this screen, become "images[]"
 		// parts. Images that came from the server keep their ids and are not uploaded again.
+		// Emptied first, so a submit retried after a failure sends each image once.
+		partImagesList.clear();
 		for (int i = 0; i < imgList.size(); i++) {
 			if (imgList.get(i).getId() == 0) {
 				Log.i(TAG, "getImagesListFromAdapterToUpload: " + uriList.get(i));

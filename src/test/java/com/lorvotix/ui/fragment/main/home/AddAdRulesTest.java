@@ -1,0 +1,108 @@
+package com.lorvotix.ui.fragment.main.home;
+
+import static com.lorvotix.ui.UserSteps.choose;
+import static com.lorvotix.ui.UserSteps.entries;
+import static com.lorvotix.ui.UserSteps.picture;
+import static com.lorvotix.ui.UserSteps.pickPictures;
+import static com.lorvotix.ui.UserSteps.tap;
+import static com.lorvotix.ui.UserSteps.toast;
+import static com.lorvotix.ui.UserSteps.type;
+import static com.lorvotix.ui.fragment.main.home.AddAdFragmentTest.fillForm;
+import static com.lorvotix.ui.fragment.main.home.AddAdFragmentTest.lastAdOf;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lorvotix.AppDriver;
+import com.lorvotix.R;
+import com.lorvotix.backend.State;
+
+import java.awt.Color;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The checks and answers adding an ad rests on. */
+@RunWith(RobolectricTestRunner.class)
+public class AddAdRulesTest {
+
+    private static AddAdFragment openAddForm(FragmentActivity main) {
+        HomeFragment home = AppDriver.waitForTop(main, HomeFragment.class);
+        tap(home.getView().findViewById(R.id.img_add_ad));
+        return AppDriver.waitForTop(main, AddAdFragment.class);
+    }
+
+    @Test
+    public void eachMissingPieceStopsTheSubmitWithItsMessage() {
+        picture("cat.png", Color.ORANGE);
+        AppDriver.Account me = AppDriver.newAccount("Hasty").signIn();
+        FragmentActivity main = AppDriver.launch();
+        AddAdFragment add = openAddForm(main);
+        View form = add.getView();
+
+        tap(form.findViewById(R.id.btn_createOrEdit));
+        assertEquals(main.getString(R.string.pls_select_at_least_one_image), toast());
+
+        pickPictures(add, "cat.png");
+        tap(form.findViewById(R.id.btn_createOrEdit));
+        EditText title = form.findViewById(R.id.et_adName);
+        assertEquals(main.getString(R.string.util_error_required), String.valueOf(title.getError()));
+
+        type(title, "Cat basket " + me.name);
+        choose(form.findViewById(R.id.spinner_areas), "منطقة الرياض");
+        choose(form.findViewById(R.id.spinner_cities), "الخرج");
+        tap(form.findViewById(R.id.btn_createOrEdit));
+        assertEquals(main.getString(R.string.pls_select_ad_main_section), toast());
+
+        AppDriver.idle();
+        assertEquals(AddAdFragment.class, AppDriver.top(main).getClass());
+        assertNull(lastAdOf(me));
+    }
+
+    /**
+     * The user switches the area and submits before its cities have come (the test holds the
+     * stand-in's answers meanwhile): the stand-in refuses the old city, the user picks one of the
+     * new area and submits again, and each picture is uploaded once.
+     */
+    @Test
+    public void retriedSubmitUploadsEachPictureOnce() {
+        picture("red.png", Color.RED);
+        picture("blue.png", Color.BLUE);
+        AppDriver.Account me = AppDriver.newAccount("Retrier").signIn();
+        FragmentActivity main = AppDriver.launch();
+        AddAdFragment add = openAddForm(main);
+        View form = add.getView();
+        pickPictures(add, "red.png", "blue.png");
+        AppDriver.waitFor(() -> ((RecyclerView) form.findViewById(R.id.rv_adImages)).getChildCount() == 2);
+        fillForm(form, "Flat again " + me.name);
+
+        synchronized (AppDriver.backend().state()) {
+            choose(form.findViewById(R.id.spinner_areas), "المنطقة الشرقية");
+            tap(form.findViewById(R.id.btn_createOrEdit));
+        }
+        // The new cities then come, and the form selects the old city among them: none, as on a
+        // device (Robolectric's default would hand the position -1 to the listener, which no
+        // device does).
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
+        try {
+            AppDriver.waitFor(() -> main.getString(R.string.server_connection_failed).equals(toast())
+                    && entries(form.findViewById(R.id.spinner_cities)).contains("الدمام"));
+        } finally {
+            System.clearProperty("robolectric.useRealSpinnerSelection");
+        }
+        assertNull(lastAdOf(me));
+
+        choose(form.findViewById(R.id.spinner_cities), "الدمام");
+        tap(form.findViewById(R.id.btn_createOrEdit));
+        AppDriver.waitForTop(main, HomeFragment.class);
+        State.Ad ad = lastAdOf(me);
+        assertEquals(6, ad.getCity());
+        assertEquals(2, ad.getImageIds().size());
+    }
+}
