@@ -240,12 +240,13 @@ public class AddAdFragment extends DaggerFragment implements BSImagePicker.OnMul
 			getAreas();
 			getCities();
 			getMainSections();
+			// Attached after the requests: LiveData hands its latest value to an observer as soon
+			// as it starts observing, and that is now this screen's loading state, not a list
+			// another screen left in the shared repository.
+			areaObserver();
+			citiesObserver();
+			mainSectionsObserver();
 		}
-		// The order relative to the fetch calls above does not matter, because LiveData hands its
-		// latest value to an observer as soon as it starts observing.
-		areaObserver();
-		citiesObserver();
-		mainSectionsObserver();
 		subSectionsObserver();
 		return view;
 	}
@@ -837,10 +838,14 @@ public class AddAdFragment extends DaggerFragment implements BSImagePicker.OnMul
 								cbAgreeOnCommission.setChecked(true);
 								cbAgreeOnTermsAndConditions.setChecked(true);
 								// Fetched only now, so that the saved area, city and section ids
-								// can be selected once each list loads.
+								// can be selected once each list loads, and observed after the
+								// requests, as in create mode.
 								getAreas();
 								getCities();
 								getMainSections();
+								areaObserver();
+								citiesObserver();
+								mainSectionsObserver();
 							}
 							// The status is marked ERROR after handling, so a redelivery of this
 							// Resource only hides the progress bar. It does not overwrite the

@@ -225,8 +225,9 @@ public class MyAdsFragment extends DaggerFragment {
                             List<Ad> adsList = response.getAds();
                             myAdsAdapter.setDataList(adsList);
                         } else {
-                            // On a false server status a fixed "no ads" text is shown and the
-                            // adapter keeps its current list.
+                            // On a false server status (no ads, e.g. none in the chosen city) a
+                            // fixed "no ads" text is shown and the list is emptied.
+                            myAdsAdapter.setDataList(new ArrayList<>());
                             Toast.makeText(mainActivity, getString(R.string.no_otther_ads), Toast.LENGTH_SHORT).show();
                         }
                         break;
