@@ -26,6 +26,7 @@ import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.IOException;
 import java.lang.reflect.Field;
+import java.util.ArrayList;
 import java.util.List;
 
 import javax.imageio.ImageIO;
@@ -94,11 +95,6 @@ public final class UserSteps {
         return null;
     }
 
-    /** The texts the list's shown rows carry. */
-    public static List<String> rowTexts(RecyclerView list) {
-        return AppDriver.texts(list);
-    }
-
     /** Picks the entry with this text in a spinner, as a tap on it does, and lets the screen act on it. */
     public static void choose(Spinner spinner, String item) {
         AppDriver.waitFor(() -> position(spinner, item) >= 0);
@@ -120,7 +116,7 @@ public final class UserSteps {
 
     /** The entries a spinner offers. */
     public static List<String> entries(Spinner spinner) {
-        List<String> out = new java.util.ArrayList<>();
+        List<String> out = new ArrayList<>();
         for (int i = 0; spinner.getAdapter() != null && i < spinner.getAdapter().getCount(); i++) {
             out.add(String.valueOf(spinner.getAdapter().getItem(i)));
         }
