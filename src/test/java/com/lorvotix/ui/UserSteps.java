@@ -74,6 +74,22 @@ public final class UserSteps {
         AppDriver.idle();
     }
 
+    /**
+     * Lets the answers to requests already sent arrive, as a user waits for a screen to settle:
+     * a list asked for twice shows whichever answer came last.
+     */
+    public static void settle() {
+        long end = System.currentTimeMillis() + 300;
+        while (System.currentTimeMillis() < end) {
+            AppDriver.idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
     /** Taps a view, then lets the app act on it. */
     public static void tap(View view) {
         view.performClick();
@@ -95,11 +111,15 @@ public final class UserSteps {
         return null;
     }
 
-    /** Picks the entry with this text in a spinner, as a tap on it does, and lets the screen act on it. */
+    /**
+     * Picks the entry with this text in a spinner, as a tap on it does, and lets the screen act on
+     * it. Robolectric tells the listener at once and again at the next layout, so what the screen
+     * asks for on a pick may be asked twice: the answers are let in before going on.
+     */
     public static void choose(Spinner spinner, String item) {
         AppDriver.waitFor(() -> position(spinner, item) >= 0);
         spinner.setSelection(position(spinner, item));
-        AppDriver.idle();
+        settle();
     }
 
     private static int position(Spinner spinner, String item) {

@@ -4,6 +4,7 @@ import static com.lorvotix.ui.UserSteps.choose;
 import static com.lorvotix.ui.UserSteps.find;
 import static com.lorvotix.ui.UserSteps.postAd;
 import static com.lorvotix.ui.UserSteps.row;
+import static com.lorvotix.ui.UserSteps.settle;
 import static com.lorvotix.ui.UserSteps.tap;
 import static com.lorvotix.ui.UserSteps.toast;
 import static org.junit.Assert.assertEquals;
@@ -63,6 +64,7 @@ public class AdvertiserProfileFragmentTest {
         View screen = page.getView();
         RecyclerView ads = screen.findViewById(R.id.rv_ads);
         AppDriver.waitFor(() -> ads.getChildCount() == 3);
+        settle();
         assertTrue(AppDriver.texts(screen).containsAll(Arrays.asList(seller.name, seller.mobile,
                 "0 متابع ", "0 تقييم ", camry, flat, accent)));
 

@@ -104,6 +104,7 @@ public class MyAdsFragmentTest {
         openFromMenu(main, R.string.adapters_menu_my_ads);
         View again = AppDriver.waitForTop(main, MyAdsFragment.class).getView();
         RecyclerView mine = again.findViewById(R.id.rv_my_ads);
+        AppDriver.waitFor(() -> mine.getChildCount() == 3);
         choose(again.findViewById(R.id.sp_city), "جدة");
         AppDriver.waitFor(() -> titles(mine).equals(Arrays.asList(laptop.getTitle(), villa.getTitle())));
         tap(row(mine, villa.getTitle()).findViewById(R.id.btn_delete));
