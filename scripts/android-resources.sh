@@ -26,9 +26,6 @@ unpack() { # <aar> <classes dir>
 for aar in "$aars"/main/*.aar; do unpack "$aar" "$out/classes"; done
 for aar in "$aars"/test/*.aar; do [ -f "$aar" ] && unpack "$aar" "$out/test-classes"; done
 
-# The class path for compiling single files by hand (javac -cp "$(cat target/cp.txt)").
-echo "$out/classes:$(cat "$out/cp-deps.txt")" > "$out/cp.txt"
-
 # aapt runs only when the manifest, res or the AAR list changed.
 resdirs=() packages=()
 for aar in "$aars"/main/*.aar; do

@@ -1,11 +1,14 @@
 package com.lorvotix.ui.activity;
 
+import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
 import com.lorvotix.R;
+import com.lorvotix.models.response.auth.AuthResponse;
 import com.lorvotix.ui.fragment.auth.SignInFragment;
+import com.lorvotix.util.SharedPrefMngr;
 
 import dagger.android.support.DaggerAppCompatActivity;
 
@@ -38,5 +41,17 @@ public class AuthActivity extends DaggerAppCompatActivity {
                 .replace(R.id.auth_container, fragment)
                 .addToBackStack(null)
                 .commit();
+    }
+
+    /**
+     * Keeps the token, id and name of the signed-in user and leaves the auth area for MainActivity.
+     */
+    public void keepUserAndOpenMain(SharedPrefMngr sharedPrefMngr, AuthResponse authResponse) {
+        sharedPrefMngr.setUserToken(authResponse.getApiToken());
+        sharedPrefMngr.setUserId(authResponse.getAdvertiserId());
+        sharedPrefMngr.setUserName(authResponse.getName());
+
+        startActivity(new Intent(this, MainActivity.class));
+        finish();
     }
 }

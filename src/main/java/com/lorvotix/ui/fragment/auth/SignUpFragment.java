@@ -1,6 +1,5 @@
 package com.lorvotix.ui.fragment.auth;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -27,7 +26,6 @@ import com.lorvotix.R;
 import com.lorvotix.di.viewmodel.ViewModelProviderFactory;
 import com.lorvotix.models.response.auth.AuthResponse;
 import com.lorvotix.ui.activity.AuthActivity;
-import com.lorvotix.ui.activity.MainActivity;
 import com.lorvotix.util.Loading;
 import com.lorvotix.util.Resource;
 import com.lorvotix.util.SharedPrefMngr;
@@ -205,18 +203,6 @@ public class SignUpFragment extends DaggerFragment {
         btnConfirmCode.setVisibility(visibility);
     }
 
-    /**
-     * Keeps the token, id and name of the signed-in user and leaves the auth area for MainActivity.
-     */
-    private void keepUserAndOpenMain(AuthResponse authResponse) {
-        sharedPrefMngr.setUserToken(authResponse.getApiToken());
-        sharedPrefMngr.setUserId(authResponse.getAdvertiserId());
-        sharedPrefMngr.setUserName(authResponse.getName());
-
-        startActivity(new Intent(authActivity, MainActivity.class));
-        authActivity.finish();
-    }
-
 
     private void signUpObserver() {
 
@@ -282,7 +268,7 @@ public class SignUpFragment extends DaggerFragment {
                         authResponseResource.status = Resource.Status.ERROR;
 
                         if (authResponse.getStatus()) {
-                            keepUserAndOpenMain(authResponse);
+                            authActivity.keepUserAndOpenMain(sharedPrefMngr, authResponse);
                         } else {
                             Toast.makeText(authActivity, authResponse.getMessage(), Toast.LENGTH_SHORT).show();
                         }
