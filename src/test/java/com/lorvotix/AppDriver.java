@@ -178,9 +178,9 @@ public final class AppDriver {
 
         /**
          * Posts an ad from this account's device as the app does (add-advertisement, multipart),
-         * with the given number of PNG images as images[] parts, and returns the new ad's id.
+         * with the given number of PNG images as images[] parts, and returns what the stand-in then holds.
          */
-        public int postAd(String title, int area, int city, int mainSection, int subSection, int images) {
+        public State.Ad postAd(String title, int area, int city, int mainSection, int subSection, int images) {
             MultipartBody.Builder form = new MultipartBody.Builder().setType(MultipartBody.FORM);
             String[] fields = {"api_token", token, "title", title, "details", "Details of " + title,
                     "area", String.valueOf(area), "city", String.valueOf(city),
@@ -198,7 +198,12 @@ public final class AppDriver {
                 throw new IllegalStateException(answer.toString());
             }
             List<State.Ad> ads = backend().state().ads();
-            return ads.get(ads.size() - 1).getId();
+            for (int i = ads.size() - 1; i >= 0; i--) {
+                if (ads.get(i).getOwnerId() == id && ads.get(i).getTitle().equals(title)) {
+                    return ads.get(i);
+                }
+            }
+            throw new AssertionError("the stand-in holds no ad " + title);
         }
 
         /** Stores the account in the app's preferences, as signing in does. */

@@ -1,10 +1,13 @@
 package com.lorvotix.ui;
 
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
+import android.app.AlertDialog;
+import android.app.Instrumentation;
 import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.Spinner;
@@ -15,11 +18,13 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.lorvotix.AppDriver;
 import com.lorvotix.R;
 import com.lorvotix.backend.State;
 import com.lorvotix.ui.activity.MainActivity;
+import com.lorvotix.ui.fragment.main.home.HomeFragment;
 
 import java.awt.Color;
 import java.awt.image.BufferedImage;
@@ -30,13 +35,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import javax.imageio.ImageIO;
-
-import okhttp3.MediaType;
-import okhttp3.MultipartBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
 
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -66,12 +64,10 @@ public final class UserSteps {
         return null;
     }
 
-    /** Taps the shown view whose text is text. */
+    /** Taps the shown view whose text is text, waiting until one shows it. */
     public static void tap(View root, String text) {
-        TextView view = find(root, text);
-        assertNotNull("nothing shows " + text, view);
-        view.performClick();
-        AppDriver.idle();
+        AppDriver.waitFor(() -> find(root, text) != null);
+        tap(find(root, text));
     }
 
     /**
@@ -90,9 +86,13 @@ public final class UserSteps {
         }
     }
 
-    /** Taps a view, then lets the app act on it. */
+    /**
+     * Taps a view, then lets the app act on it (ButterKnife ignores a second tap until the main
+     * looper has run). The tap must reach the app: a click listener, or the checked state of a
+     * check box or toggle, which the app reads or listens to.
+     */
     public static void tap(View view) {
-        view.performClick();
+        assertTrue("the tap reached nothing", view.performClick() || view instanceof CompoundButton);
         AppDriver.idle();
     }
 
@@ -111,27 +111,25 @@ public final class UserSteps {
         return null;
     }
 
+    /** The titles (tv_title) of a list's shown rows, top to bottom. */
+    public static List<String> titles(RecyclerView list) {
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            out.add(String.valueOf(((TextView) list.getChildAt(i).findViewById(R.id.tv_title)).getText()));
+        }
+        return out;
+    }
+
     /**
      * Picks the entry with this text in a spinner, as a tap on it does, and lets the screen act on
      * it. Robolectric tells the listener at once and again at the next layout, so what the screen
      * asks for on a pick may be asked twice: the answers are let in before going on.
      */
-    public static void choose(Spinner spinner, String item) {
-        AppDriver.waitFor(() -> position(spinner, item) >= 0);
-        spinner.setSelection(position(spinner, item));
+    public static void choose(View root, int spinnerId, String item) {
+        Spinner spinner = root.findViewById(spinnerId);
+        AppDriver.waitFor(() -> entries(spinner).contains(item));
+        spinner.setSelection(entries(spinner).indexOf(item));
         settle();
-    }
-
-    private static int position(Spinner spinner, String item) {
-        if (spinner.getAdapter() == null) {
-            return -1;
-        }
-        for (int i = 0; i < spinner.getAdapter().getCount(); i++) {
-            if (item.equals(String.valueOf(spinner.getAdapter().getItem(i)))) {
-                return i;
-            }
-        }
-        return -1;
     }
 
     /** The entries a spinner offers. */
@@ -143,16 +141,73 @@ public final class UserSteps {
         return out;
     }
 
-    public static void type(EditText field, String text) {
-        field.setText(text);
+    /** The entry a spinner shows chosen. */
+    public static String selected(View root, int spinnerId) {
+        return String.valueOf(((Spinner) root.findViewById(spinnerId)).getSelectedItem());
+    }
+
+    public static void type(View root, int fieldId, String text) {
+        ((EditText) root.findViewById(fieldId)).setText(text);
         AppDriver.idle();
     }
 
-    /** Opens the side menu and taps the entry with this title. */
+    /** The text a TextView (or field) shows. */
+    public static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** The error a field shows ("null" when none). */
+    public static String error(View root, int fieldId) {
+        return String.valueOf(((EditText) root.findViewById(fieldId)).getError());
+    }
+
+    /** Opens the side menu and taps the entry with this title, scrolling the menu to it. */
     public static void openFromMenu(FragmentActivity main, int titleRes) {
+        // The animated openDrawer(START) never settles under Robolectric.
         ((MainActivity) main).drawer.openDrawer(GravityCompat.START, false);
         AppDriver.idle();
-        tap(main.findViewById(R.id.rv_menu), main.getString(titleRes));
+        String title = main.getString(titleRes);
+        RecyclerView menu = main.findViewById(R.id.rv_menu);
+        for (int i = 0; i < menu.getAdapter().getItemCount(); i++) {
+            menu.scrollToPosition(i);
+            AppDriver.idle();
+            TextView row = menu.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.tv_title);
+            if (title.contentEquals(row.getText())) {
+                tap(row);
+                return;
+            }
+        }
+        throw new AssertionError("no drawer entry " + title);
+    }
+
+    /**
+     * Waits for Home on top with its start answers in (the sections and the first page of every
+     * ad), so that none of them arrives after the answer to what the test asks next.
+     */
+    public static HomeFragment waitForHome(FragmentActivity main) {
+        HomeFragment home = AppDriver.waitForTop(main, HomeFragment.class);
+        View screen = home.getView();
+        AppDriver.waitFor(() -> AppDriver.texts(screen.findViewById(R.id.rv_main_category)).contains("الكل")
+                && screen.findViewById(R.id.progressBar).getVisibility() != View.VISIBLE);
+        return home;
+    }
+
+    /** Searches Home's ads for a word through its search dialog. */
+    public static void searchHome(HomeFragment home, String word) {
+        tap(home.getView().findViewById(R.id.img_search));
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        ((EditText) dialog.findViewById(R.id.et_word_search)).setText(word);
+        tap(dialog.findViewById(R.id.btn_done));
+    }
+
+    /** The user leaves the app and comes back to it: the activity is paused, stopped and started again. */
+    public static void leaveAndComeBack(FragmentActivity main) {
+        Instrumentation system = InstrumentationRegistry.getInstrumentation();
+        system.callActivityOnPause(main);
+        system.callActivityOnStop(main);
+        system.callActivityOnRestart(main);
+        system.callActivityOnStart(main);
+        system.callActivityOnResume(main);
     }
 
     /**
@@ -178,8 +233,13 @@ public final class UserSteps {
         tap(picker.getView(), "تم");
     }
 
-    /** What the pull-down gesture ends in: the layout calls its refresh listener. */
+    /**
+     * Pulls a list down to refresh and waits until the refresh has ended. SwipeRefreshLayout calls
+     * its listener when its release animation ends on a drawn frame, and this host draws none, so
+     * the call is made here.
+     */
     public static void pullToRefresh(SwipeRefreshLayout layout) {
+        layout.setRefreshing(true);
         try {
             Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
             listener.setAccessible(true);
@@ -187,43 +247,18 @@ public final class UserSteps {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
-        AppDriver.idle();
+        AppDriver.waitFor(() -> !layout.isRefreshing());
     }
 
     public static String toast() {
         return ShadowToast.getTextOfLatestToast();
     }
 
-    /**
-     * An ad the account posts on another device (multipart, as the app posts one), with these
-     * pictures; returns what the stand-in then holds.
-     */
-    public static State.Ad postAd(AppDriver.Account owner, String title, int area, int city, int main, int sub,
-                                  File... pictures) {
-        MultipartBody.Builder form = new MultipartBody.Builder().setType(MultipartBody.FORM)
-                .addFormDataPart("api_token", owner.token).addFormDataPart("title", title)
-                .addFormDataPart("details", "About " + title).addFormDataPart("area", String.valueOf(area))
-                .addFormDataPart("city", String.valueOf(city)).addFormDataPart("main_section", String.valueOf(main))
-                .addFormDataPart("sub_section", String.valueOf(sub)).addFormDataPart("allow_comment", "1")
-                .addFormDataPart("rules1", "1").addFormDataPart("rules2", "1");
-        for (File picture : pictures) {
-            form.addFormDataPart("images[]", picture.getName(),
-                    RequestBody.create(MediaType.parse("image/png"), picture));
-        }
-        Request request = new Request.Builder().url(AppDriver.backend().baseUrl() + "add-advertisement")
-                .post(form.build()).build();
-        try (Response response = new OkHttpClient().newCall(request).execute()) {
-            response.body().string();
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
-        List<State.Ad> ads = AppDriver.backend().state().ads();
-        for (int i = ads.size() - 1; i >= 0; i--) {
-            if (ads.get(i).getOwnerId() == owner.id && ads.get(i).getTitle().equals(title)) {
-                return ads.get(i);
-            }
-        }
-        throw new AssertionError("the stand-in refused the ad " + title);
+    /** The thread one account starts with another from its device; returns the thread's id. */
+    public static int messageFrom(AppDriver.Account from, AppDriver.Account to, String text) {
+        AppDriver.post("message-advertiser", "api_token", from.token, "msg", text, "to_id", String.valueOf(to.id));
+        List<State.MessageThread> threads = AppDriver.backend().state().threads();
+        return threads.get(threads.size() - 1).getId();
     }
 
     /** A small PNG of one colour in the device's Pictures folder, where the image picker looks. */

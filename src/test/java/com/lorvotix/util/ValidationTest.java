@@ -1,5 +1,6 @@
 package com.lorvotix.util;
 
+import static com.lorvotix.ui.UserSteps.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -19,7 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 /**
  * Validation's rules as the forms use them: a good value passes with no error, a bad one returns
@@ -114,11 +114,11 @@ public class ValidationTest {
 
         spinner.setSelection(1);
         assertTrue(validation.validateDistrict(spinner, "اختر مدينتك"));
-        assertNull(ShadowToast.getTextOfLatestToast());
+        assertNull(toast());
 
         spinner.setSelection(0);
         assertFalse(validation.validateDistrict(spinner, "اختر مدينتك"));
-        assertEquals("اختر مدينتك", ShadowToast.getTextOfLatestToast());
+        assertEquals("اختر مدينتك", toast());
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.lorvotix.viewmodels;
 
+import static com.lorvotix.ui.UserSteps.picture;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -22,6 +23,7 @@ import com.lorvotix.util.Resource;
 import com.lorvotix.viewmodels.auth.SignInViewModel;
 import com.lorvotix.viewmodels.auth.SignUpViewModel;
 
+import java.awt.Color;
 import java.io.File;
 import java.io.IOException;
 import java.lang.reflect.Field;
@@ -41,7 +43,6 @@ import okhttp3.Response;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * The app's own view models, made by the factory Dagger injects into the shown fragment, against
@@ -98,9 +99,7 @@ public class BackendViewModelsTest {
         HomeViewModel homeViewModel = viewModel(home, HomeViewModel.class);
         MyAdsViewModel myAds = viewModel(home, MyAdsViewModel.class);
         String title = "Camry (" + account.mobile + ")";
-        byte[] png = {(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10, 1, 2, 3, (byte) account.id};
-        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "camry.png");
-        Files.write(file.toPath(), png);
+        File file = picture("camry.png", new Color(account.id));
         // the image part as AddAdFragment.prepareFilePart builds it
         MultipartBody.Part image = MultipartBody.Part.createFormData("images[]", file.getName(),
                 RequestBody.create(MediaType.parse("image/*"), file));
@@ -126,7 +125,7 @@ public class BackendViewModelsTest {
         try (Response served = new OkHttpClient().newCall(new Request.Builder().url(mine.get(0).getImg()).build())
                 .execute()) {
             assertEquals(200, served.code());
-            assertArrayEquals(png, served.body().bytes());
+            assertArrayEquals(Files.readAllBytes(file.toPath()), served.body().bytes());
         }
     }
 

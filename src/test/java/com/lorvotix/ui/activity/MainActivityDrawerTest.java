@@ -1,5 +1,6 @@
 package com.lorvotix.ui.activity;
 
+import static com.lorvotix.ui.UserSteps.openFromMenu;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -53,14 +54,14 @@ public class MainActivityDrawerTest {
                 {R.string.adapters_menu_calc_commission, CalcCommissionFragment.class},
         };
         for (Object[] entry : entries) {
-            DrawerMenu.tap(main, (Integer) entry[0]);
+            openFromMenu(main, (Integer) entry[0]);
             AppDriver.waitForTop(main, (Class<? extends androidx.fragment.app.Fragment>) entry[1]);
             assertFalse(main.drawer.isDrawerOpen(GravityCompat.START));
             main.onBackPressed();
             AppDriver.waitForTop(main, HomeFragment.class);
         }
 
-        DrawerMenu.tap(main, R.string.adapters_menu_logout);
+        openFromMenu(main, R.string.adapters_menu_logout);
         AppDriver.waitFor(main::isFinishing);
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(AuthActivity.class.getName(), next.getComponent().getClassName());

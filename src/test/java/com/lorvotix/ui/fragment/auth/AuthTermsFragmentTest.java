@@ -1,12 +1,13 @@
 package com.lorvotix.ui.fragment.auth;
 
-import static com.lorvotix.ui.fragment.auth.Screens.click;
-import static com.lorvotix.ui.fragment.auth.Screens.type;
+import static com.lorvotix.ui.UserSteps.tap;
+import static com.lorvotix.ui.UserSteps.text;
+import static com.lorvotix.ui.UserSteps.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.widget.EditText;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -25,10 +26,10 @@ public class AuthTermsFragmentTest {
     @Test
     public void theTermsLink_showsPageOneAndBackReturnsToTheForm() {
         FragmentActivity auth = AppDriver.launch();
-        click(AppDriver.waitForTop(auth, SignInFragment.class), R.id.tv_signUp);
-        SignUpFragment signUp = AppDriver.waitForTop(auth, SignUpFragment.class);
+        tap(AppDriver.waitForTop(auth, SignInFragment.class).getView().findViewById(R.id.tv_signUp));
+        View signUp = AppDriver.waitForTop(auth, SignUpFragment.class).getView();
         type(signUp, R.id.et_userName, "Noura");
-        click(signUp, R.id.tv_terms);
+        tap(signUp.findViewById(R.id.tv_terms));
 
         AuthTermsFragment terms = AppDriver.waitForTop(auth, AuthTermsFragment.class);
         TextView content = terms.getView().findViewById(R.id.tv_content);
@@ -39,8 +40,8 @@ public class AuthTermsFragmentTest {
         assertTrue(shown, shown.contains("يحق لإدارة التطبيق حذف أي إعلان مخالف دون إشعار مسبق."));
         assertFalse(shown, shown.contains("<"));
 
-        click(terms, R.id.img_back);
-        signUp = AppDriver.waitForTop(auth, SignUpFragment.class);
-        assertEquals("Noura", ((EditText) signUp.getView().findViewById(R.id.et_userName)).getText().toString());
+        tap(terms.getView().findViewById(R.id.img_back));
+        signUp = AppDriver.waitForTop(auth, SignUpFragment.class).getView();
+        assertEquals("Noura", text(signUp, R.id.et_userName));
     }
 }

@@ -1,8 +1,9 @@
 package com.lorvotix.ui.fragment.auth;
 
-import static com.lorvotix.ui.fragment.auth.Screens.click;
-import static com.lorvotix.ui.fragment.auth.Screens.error;
-import static com.lorvotix.ui.fragment.auth.Screens.type;
+import static com.lorvotix.ui.UserSteps.error;
+import static com.lorvotix.ui.UserSteps.tap;
+import static com.lorvotix.ui.UserSteps.toast;
+import static com.lorvotix.ui.UserSteps.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -23,7 +24,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 /** Signing in from the first auth screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -35,10 +35,10 @@ public class SignInFragmentTest {
         AppDriver.Account account = AppDriver.newAccount("Fahad");
         for (String login : new String[] {account.name, account.mobile, account.eMail}) {
             FragmentActivity auth = AppDriver.launch();
-            SignInFragment signIn = AppDriver.waitForTop(auth, SignInFragment.class);
+            View signIn = AppDriver.waitForTop(auth, SignInFragment.class).getView();
             type(signIn, R.id.et_userName, login);
             type(signIn, R.id.et_password, account.password);
-            click(signIn, R.id.btn_login);
+            tap(signIn.findViewById(R.id.btn_login));
             AppDriver.waitFor(auth::isFinishing);
 
             FragmentActivity main = AppDriver.follow(shadowOf(auth).getNextStartedActivity());
@@ -55,12 +55,12 @@ public class SignInFragmentTest {
     public void aWrongPassword_showsTheServerMessageAndStays() {
         AppDriver.Account account = AppDriver.newAccount("Omar");
         FragmentActivity auth = AppDriver.launch();
-        SignInFragment signIn = AppDriver.waitForTop(auth, SignInFragment.class);
+        View signIn = AppDriver.waitForTop(auth, SignInFragment.class).getView();
         type(signIn, R.id.et_userName, account.mobile);
         type(signIn, R.id.et_password, "not-" + account.password);
-        click(signIn, R.id.btn_login);
+        tap(signIn.findViewById(R.id.btn_login));
 
-        AppDriver.waitFor(() -> "بيانات الدخول غير صحيحة".equals(ShadowToast.getTextOfLatestToast()));
+        AppDriver.waitFor(() -> "بيانات الدخول غير صحيحة".equals(toast()));
         assertFalse(auth.isFinishing());
         assertNull(prefs.getUserToken());
     }
@@ -68,12 +68,12 @@ public class SignInFragmentTest {
     @Test
     public void anEmptyField_isMarkedAndNothingIsSent() {
         FragmentActivity auth = AppDriver.launch();
-        SignInFragment signIn = AppDriver.waitForTop(auth, SignInFragment.class);
+        View signIn = AppDriver.waitForTop(auth, SignInFragment.class).getView();
         type(signIn, R.id.et_userName, "someone");
-        click(signIn, R.id.btn_login);
+        tap(signIn.findViewById(R.id.btn_login));
 
-        assertEquals(auth.getString(R.string.util_error_required), String.valueOf(error(signIn, R.id.et_password)));
-        assertEquals(View.GONE, signIn.getView().findViewById(R.id.progress_bar).getVisibility());
+        assertEquals(auth.getString(R.string.util_error_required), error(signIn, R.id.et_password));
+        assertEquals(View.GONE, signIn.findViewById(R.id.progress_bar).getVisibility());
     }
 
     @Test
@@ -82,16 +82,16 @@ public class SignInFragmentTest {
         AppDriver.post("sign-up", "name", "Lama" + mobile, "mobile", mobile, "e_mail", "lama" + mobile + "@example.com",
                 "password", "secret1", "password_confirmation", "secret1");
         FragmentActivity auth = AppDriver.launch();
-        SignInFragment signIn = AppDriver.waitForTop(auth, SignInFragment.class);
+        View signIn = AppDriver.waitForTop(auth, SignInFragment.class).getView();
         type(signIn, R.id.et_userName, mobile);
         type(signIn, R.id.et_password, "secret1");
-        click(signIn, R.id.btn_login);
+        tap(signIn.findViewById(R.id.btn_login));
 
-        View code = signIn.getView().findViewById(R.id.et_activationCode);
+        View code = signIn.findViewById(R.id.et_activationCode);
         AppDriver.waitFor(() -> code.getVisibility() == View.VISIBLE);
-        assertEquals("الحساب غير مفعل، أدخل كود التفعيل", ShadowToast.getTextOfLatestToast());
+        assertEquals("الحساب غير مفعل، أدخل كود التفعيل", toast());
         type(signIn, R.id.et_activationCode, String.valueOf(AppDriver.backend().state().lastCode(mobile)));
-        click(signIn, R.id.btn_confirmCode);
+        tap(signIn.findViewById(R.id.btn_confirmCode));
         AppDriver.waitFor(auth::isFinishing);
 
         assertTrue(AppDriver.follow(shadowOf(auth).getNextStartedActivity()) instanceof MainActivity);

@@ -1,8 +1,9 @@
 package com.lorvotix.ui.fragment.auth;
 
-import static com.lorvotix.ui.fragment.auth.Screens.click;
-import static com.lorvotix.ui.fragment.auth.Screens.error;
-import static com.lorvotix.ui.fragment.auth.Screens.type;
+import static com.lorvotix.ui.UserSteps.error;
+import static com.lorvotix.ui.UserSteps.tap;
+import static com.lorvotix.ui.UserSteps.toast;
+import static com.lorvotix.ui.UserSteps.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -25,25 +26,24 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 /** Creating an account from the sign-up form and confirming it with the code the user is sent. */
 @RunWith(RobolectricTestRunner.class)
 public class SignUpFragmentTest {
     private FragmentActivity auth;
-    private SignUpFragment signUp;
+    private View signUp;
     private final String mobile = "0577" + (System.nanoTime() % 1_000_000 + 1_000_000);
     private final String name = "Maha" + mobile;
 
     @Test
     public void signUpAndConfirmTheCode_arrivesSignedInOnTheMainScreen() {
         openAndFill();
-        click(signUp, R.id.cb_terms);
-        click(signUp, R.id.btn_createAccount);
-        EditText code = signUp.getView().findViewById(R.id.et_activationCode);
+        tap(signUp.findViewById(R.id.cb_terms));
+        tap(signUp.findViewById(R.id.btn_createAccount));
+        EditText code = signUp.findViewById(R.id.et_activationCode);
         AppDriver.waitFor(() -> code.getVisibility() == View.VISIBLE);
         type(signUp, R.id.et_activationCode, String.valueOf(AppDriver.backend().state().lastCode(mobile)));
-        click(signUp, R.id.btn_confirmCode);
+        tap(signUp.findViewById(R.id.btn_confirmCode));
         AppDriver.waitFor(auth::isFinishing);
 
         FragmentActivity main = AppDriver.follow(shadowOf(auth).getNextStartedActivity());
@@ -60,24 +60,24 @@ public class SignUpFragmentTest {
     @Test
     public void formMistakes_showTheirMessageAndSendNothing() {
         openAndFill();
-        click(signUp, R.id.cb_terms);
+        tap(signUp.findViewById(R.id.cb_terms));
         type(signUp, R.id.et_userName, " ");
-        click(signUp, R.id.btn_createAccount);
-        assertEquals(auth.getString(R.string.util_error_required), String.valueOf(error(signUp, R.id.et_userName)));
+        tap(signUp.findViewById(R.id.btn_createAccount));
+        assertEquals(auth.getString(R.string.util_error_required), error(signUp, R.id.et_userName));
 
         type(signUp, R.id.et_userName, name);
         type(signUp, R.id.et_confirmPassword, "secret2");
-        click(signUp, R.id.btn_createAccount);
+        tap(signUp.findViewById(R.id.btn_createAccount));
         assertEquals(auth.getString(R.string.util_error_password_mismatch),
-                String.valueOf(error(signUp, R.id.et_confirmPassword)));
+                error(signUp, R.id.et_confirmPassword));
 
         type(signUp, R.id.et_confirmPassword, "secret1");
-        click(signUp, R.id.cb_terms);
-        click(signUp, R.id.btn_createAccount);
-        assertEquals(auth.getString(R.string.pls_agree_on_terms), ShadowToast.getTextOfLatestToast());
+        tap(signUp.findViewById(R.id.cb_terms));
+        tap(signUp.findViewById(R.id.btn_createAccount));
+        assertEquals(auth.getString(R.string.pls_agree_on_terms), toast());
 
         // nothing was sent: no request started its progress bar, and no account exists
-        assertEquals(View.GONE, signUp.getView().findViewById(R.id.progress_bar).getVisibility());
+        assertEquals(View.GONE, signUp.findViewById(R.id.progress_bar).getVisibility());
         assertNull(AppDriver.backend().state().userByMobile(mobile));
     }
 
@@ -86,24 +86,24 @@ public class SignUpFragmentTest {
         AppDriver.Account taken = AppDriver.newAccount("Taken");
         openAndFill();
         type(signUp, R.id.et_phoneNumber, taken.mobile);
-        click(signUp, R.id.cb_terms);
-        click(signUp, R.id.btn_createAccount);
+        tap(signUp.findViewById(R.id.cb_terms));
+        tap(signUp.findViewById(R.id.btn_createAccount));
 
-        AppDriver.waitFor(() -> "رقم الجوال مسجل من قبل".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(View.GONE, signUp.getView().findViewById(R.id.et_activationCode).getVisibility());
+        AppDriver.waitFor(() -> "رقم الجوال مسجل من قبل".equals(toast()));
+        assertEquals(View.GONE, signUp.findViewById(R.id.et_activationCode).getVisibility());
     }
 
     @Test
     public void aWrongCode_showsTheServerMessageAndLeavesTheAccountUnconfirmed() {
         openAndFill();
-        click(signUp, R.id.cb_terms);
-        click(signUp, R.id.btn_createAccount);
-        EditText code = signUp.getView().findViewById(R.id.et_activationCode);
+        tap(signUp.findViewById(R.id.cb_terms));
+        tap(signUp.findViewById(R.id.btn_createAccount));
+        EditText code = signUp.findViewById(R.id.et_activationCode);
         AppDriver.waitFor(() -> code.getVisibility() == View.VISIBLE);
         type(signUp, R.id.et_activationCode, String.valueOf(AppDriver.backend().state().lastCode(mobile) + 1));
-        click(signUp, R.id.btn_confirmCode);
+        tap(signUp.findViewById(R.id.btn_confirmCode));
 
-        AppDriver.waitFor(() -> "كود التفعيل غير صحيح".equals(ShadowToast.getTextOfLatestToast()));
+        AppDriver.waitFor(() -> "كود التفعيل غير صحيح".equals(toast()));
         assertFalse(auth.isFinishing());
         assertFalse(AppDriver.backend().state().userByMobile(mobile).isActive());
     }
@@ -111,8 +111,8 @@ public class SignUpFragmentTest {
     /** Opens sign-up from the sign-in screen and fills the form with good values. */
     private void openAndFill() {
         auth = AppDriver.launch();
-        click(AppDriver.waitForTop(auth, SignInFragment.class), R.id.tv_signUp);
-        signUp = AppDriver.waitForTop(auth, SignUpFragment.class);
+        tap(AppDriver.waitForTop(auth, SignInFragment.class).getView().findViewById(R.id.tv_signUp));
+        signUp = AppDriver.waitForTop(auth, SignUpFragment.class).getView();
         type(signUp, R.id.et_userName, name);
         type(signUp, R.id.et_phoneNumber, mobile);
         type(signUp, R.id.et_email, "maha" + mobile + "@example.com");

@@ -1,15 +1,20 @@
 package com.lorvotix.ui.fragment.main;
 
+import static com.lorvotix.ui.UserSteps.error;
+import static com.lorvotix.ui.UserSteps.row;
+import static com.lorvotix.ui.UserSteps.searchHome;
+import static com.lorvotix.ui.UserSteps.tap;
+import static com.lorvotix.ui.UserSteps.text;
+import static com.lorvotix.ui.UserSteps.toast;
+import static com.lorvotix.ui.UserSteps.type;
+import static com.lorvotix.ui.UserSteps.waitForHome;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
-import android.view.View;
-import android.widget.EditText;
 import android.widget.RatingBar;
 import android.widget.Spinner;
-import android.widget.TextView;
 import android.widget.ToggleButton;
 
 import androidx.fragment.app.Fragment;
@@ -32,7 +37,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowToast;
 
 /**
  * An ad's details, reached from Home's list, and what the user does from there: rate, comment,
@@ -53,7 +57,7 @@ public class DetailsFragmentTest {
     public void anAdWithImagesCommentsAndARelatedAd() {
         seller = AppDriver.newAccount("WatchSeller");
         seller.postAd(word + " strap", 2, JEDDAH, 3, 11, 1);
-        adId = seller.postAd(word + " watch", 2, JEDDAH, 3, 11, 2);
+        adId = seller.postAd(word + " watch", 2, JEDDAH, 3, 11, 2).getId();
         AppDriver.Account commenter = AppDriver.newAccount("Commenter");
         AppDriver.post("adv-comment", "api_token", commenter.token, "adv_id", String.valueOf(adId),
                 "comment", "Is it waterproof?");
@@ -63,11 +67,11 @@ public class DetailsFragmentTest {
     public void viewingAnAdShowsItsImagesCommentsRelatedAdsAndAdvertiser() {
         DetailsFragment details = openAd(word + " watch");
 
-        assertEquals(word + " watch", text(details, R.id.tv_adTitle));
-        assertEquals("Details of " + word + " watch", text(details, R.id.tv_details));
-        assertEquals("منطقة مكة المكرمة, جدة", text(details, R.id.tv_location));
-        assertEquals(seller.name, text(details, R.id.tv_advertiser_name));
-        assertEquals(seller.mobile, text(details, R.id.tv_whatapp));
+        assertEquals(word + " watch", text(details.getView(), R.id.tv_adTitle));
+        assertEquals("Details of " + word + " watch", text(details.getView(), R.id.tv_details));
+        assertEquals("منطقة مكة المكرمة, جدة", text(details.getView(), R.id.tv_location));
+        assertEquals(seller.name, text(details.getView(), R.id.tv_advertiser_name));
+        assertEquals(seller.mobile, text(details.getView(), R.id.tv_whatapp));
         assertEquals(2, list(details, R.id.rv_adDetailsImages).getChildCount());
         assertEquals(Arrays.asList(AppDriver.backend().state().user(commenterId()).getName(),
                 "Is it waterproof?"), AppDriver.texts(list(details, R.id.rv_adDetailsComment)).subList(0, 2));
@@ -84,14 +88,14 @@ public class DetailsFragmentTest {
         ((RatingBar) details.getView().findViewById(R.id.rateBar)).setRating(4);
         tap(details.getView().findViewById(R.id.btn_rate));
 
-        AppDriver.waitFor(() -> "تم تقييم الإعلان".equals(ShadowToast.getTextOfLatestToast()));
+        AppDriver.waitFor(() -> "تم تقييم الإعلان".equals(toast()));
         assertEquals(Integer.valueOf(4), ad().getRates().get(viewer.id));
     }
 
     @Test
     public void commentingOnAnAd() {
         DetailsFragment details = openAd(word + " watch");
-        ((EditText) details.getView().findViewById(R.id.et_addComment)).setText("Still for sale?");
+        type(details.getView(), R.id.et_addComment, "Still for sale?");
         tap(details.getView().findViewById(R.id.btn_addComment));
 
         RecyclerView comments = list(details, R.id.rv_adDetailsComment);
@@ -105,7 +109,7 @@ public class DetailsFragmentTest {
     @Test
     public void addingAndRemovingAFavourite() {
         DetailsFragment details = openAd(word + " watch");
-        toggle(details.getView().findViewById(R.id.tb_favourite));
+        tap(details.getView().findViewById(R.id.tb_favourite));
         AppDriver.waitFor(() -> AppDriver.backend().state().favouritesOf(viewer.id).contains(adId));
 
         main.onBackPressed();
@@ -114,7 +118,7 @@ public class DetailsFragmentTest {
         AppDriver.waitFor(favourite::isChecked);
         assertEquals(Collections.singletonList(adId), AppDriver.backend().state().favouritesOf(viewer.id));
 
-        toggle(favourite);
+        tap(favourite);
         AppDriver.waitFor(() -> AppDriver.backend().state().favouritesOf(viewer.id).isEmpty());
     }
 
@@ -129,7 +133,7 @@ public class DetailsFragmentTest {
         assertEquals("احتيال", reasons.getSelectedItem());
         tap(dialog.findViewById(R.id.btn_done));
 
-        AppDriver.waitFor(() -> "تم إرسال البلاغ، شكراً لك".equals(ShadowToast.getTextOfLatestToast()));
+        AppDriver.waitFor(() -> "تم إرسال البلاغ، شكراً لك".equals(toast()));
         State.Report report = AppDriver.backend().state().reports().stream()
                 .filter(r -> r.getAdId() == adId).findFirst().get();
         assertEquals(viewer.id, report.getUserId());
@@ -141,11 +145,11 @@ public class DetailsFragmentTest {
         DetailsFragment details = openAd(word + " watch");
         tap(details.getView().findViewById(R.id.iv_email));
         SendMessageFragment send = AppDriver.waitForTop(main, SendMessageFragment.class);
-        ((EditText) send.getView().findViewById(R.id.et_message)).setText("Is the price final?");
+        type(send.getView(), R.id.et_message, "Is the price final?");
         tap(send.getView().findViewById(R.id.btn_sendMsg));
 
         AppDriver.waitForTop(main, DetailsFragment.class);
-        assertEquals("تم إرسال رسالتك", ShadowToast.getTextOfLatestToast());
+        assertEquals("تم إرسال رسالتك", toast());
         State.MessageThread thread = lastThreadOf(viewer.id);
         assertEquals(seller.id, thread.getToId());
         assertEquals("Is the price final?", thread.getMessages().get(0).getText());
@@ -157,7 +161,7 @@ public class DetailsFragmentTest {
         tap(details.getView().findViewById(R.id.btn_viewAdvertiserProfile));
 
         AdvertiserProfileFragment page = AppDriver.waitForTop(main, AdvertiserProfileFragment.class);
-        AppDriver.waitFor(() -> seller.name.equals(text(page, R.id.tv_advertiserName)));
+        AppDriver.waitFor(() -> seller.name.equals(text(page.getView(), R.id.tv_advertiserName)));
     }
 
     @Test
@@ -166,13 +170,13 @@ public class DetailsFragmentTest {
         RecyclerView related = list(details, R.id.rv_relatedAds);
         tap(related.getChildAt(0).findViewById(R.id.container));
         DetailsFragment strap = AppDriver.waitForTop(main, DetailsFragment.class);
-        AppDriver.waitFor(() -> (word + " strap").equals(text(strap, R.id.tv_adTitle)));
+        AppDriver.waitFor(() -> (word + " strap").equals(text(strap.getView(), R.id.tv_adTitle)));
         AppDriver.waitFor(() -> AppDriver.texts(list(strap, R.id.rv_relatedAds)).contains(word + " watch"));
 
         main.onBackPressed();
         AppDriver.waitForTop(main, DetailsFragment.class);
         AppDriver.idle();
-        assertEquals(word + " watch", text(details, R.id.tv_adTitle));
+        assertEquals(word + " watch", text(details.getView(), R.id.tv_adTitle));
         assertEquals(word + " strap", AppDriver.texts(list(details, R.id.rv_relatedAds)).get(0));
         assertEquals(2, list(details, R.id.rv_adDetailsImages).getChildCount());
         assertTrue(AppDriver.texts(list(details, R.id.rv_adDetailsComment)).contains("Is it waterproof?"));
@@ -185,7 +189,7 @@ public class DetailsFragmentTest {
         DetailsFragment details = openAd(word + " watch");
         tap(details.getView().findViewById(R.id.btn_rate));
 
-        assertEquals(main.getString(R.string.pls_select_a_value), ShadowToast.getTextOfLatestToast());
+        assertEquals(main.getString(R.string.pls_select_a_value), toast());
         assertTrue(ad().getRates().isEmpty());
     }
 
@@ -194,8 +198,7 @@ public class DetailsFragmentTest {
         DetailsFragment details = openAd(word + " watch");
         tap(details.getView().findViewById(R.id.btn_addComment));
 
-        EditText comment = details.getView().findViewById(R.id.et_addComment);
-        assertEquals(main.getString(R.string.util_error_required), comment.getError().toString());
+        assertEquals(main.getString(R.string.util_error_required), error(details.getView(), R.id.et_addComment));
         assertEquals(1, ad().getComments().size());
     }
 
@@ -206,8 +209,7 @@ public class DetailsFragmentTest {
         SendMessageFragment send = AppDriver.waitForTop(main, SendMessageFragment.class);
         tap(send.getView().findViewById(R.id.btn_sendMsg));
 
-        EditText message = send.getView().findViewById(R.id.et_message);
-        assertEquals(main.getString(R.string.util_error_required), message.getError().toString());
+        assertEquals(main.getString(R.string.util_error_required), error(send.getView(), R.id.et_message));
         assertTrue(AppDriver.waitForTop(main, SendMessageFragment.class) == send);
         assertEquals(null, lastThreadOf(viewer.id));
     }
@@ -218,46 +220,18 @@ public class DetailsFragmentTest {
     private DetailsFragment openAd(String title) {
         viewer = AppDriver.newAccount("Viewer").signIn();
         main = AppDriver.launch();
-        HomeFragment home = AppDriver.waitForTop(main, HomeFragment.class);
-        // The first page (of every ad) has come, so it cannot arrive after the search's answer.
-        AppDriver.waitFor(() -> home.getView().findViewById(R.id.progressBar).getVisibility() != View.VISIBLE);
-        tap(home.getView().findViewById(R.id.img_search));
-        AlertDialog words = ShadowAlertDialog.getLatestAlertDialog();
-        ((EditText) words.findViewById(R.id.et_word_search)).setText(title);
-        tap(words.findViewById(R.id.btn_done));
+        searchHome(waitForHome(main), title);
         return openShownAd(title);
     }
 
     /** Taps the row of Home's list that shows the title and waits for its details. */
     private DetailsFragment openShownAd(String title) {
         HomeFragment home = AppDriver.waitForTop(main, HomeFragment.class);
-        RecyclerView items = list(home, R.id.rv_items);
-        AppDriver.waitFor(() -> AppDriver.texts(items).contains(title));
-        for (int i = 0; i < items.getChildCount(); i++) {
-            View row = items.getChildAt(i);
-            if (((TextView) row.findViewById(R.id.tv_title)).getText().toString().equals(title)) {
-                tap(row.findViewById(R.id.container));
-                break;
-            }
-        }
+        tap(row(list(home, R.id.rv_items), title).findViewById(R.id.container));
         DetailsFragment details = AppDriver.waitForTop(main, DetailsFragment.class);
-        AppDriver.waitFor(() -> title.equals(text(details, R.id.tv_adTitle))
+        AppDriver.waitFor(() -> title.equals(text(details.getView(), R.id.tv_adTitle))
                 && list(details, R.id.rv_adDetailsComment).getChildCount() > 0);
         return details;
-    }
-
-    private static void tap(View view) {
-        assertTrue(view.performClick());
-        AppDriver.idle();
-    }
-
-    private static void toggle(View toggle) {
-        toggle.performClick();
-        AppDriver.idle();
-    }
-
-    private static String text(Fragment screen, int id) {
-        return ((TextView) screen.getView().findViewById(id)).getText().toString();
     }
 
     private static RecyclerView list(Fragment screen, int id) {

@@ -1,5 +1,6 @@
 package com.lorvotix.ui.fragment.main;
 
+import static com.lorvotix.ui.UserSteps.messageFrom;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
@@ -9,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorvotix.AppDriver;
 import com.lorvotix.R;
-import com.lorvotix.backend.State;
 import com.lorvotix.ui.activity.MainActivity;
 import com.lorvotix.ui.fragment.main.home.AdvertiserProfileFragment;
 import com.lorvotix.ui.fragment.main.home.ChatFragment;
@@ -32,13 +32,9 @@ public class NotificationFragmentTest {
     @Test
     public void othersActionsListAndOpenTheirScreens() {
         AppDriver.Account me = AppDriver.newAccount("Sara").signIn();
-        AppDriver.post("add-advertisement", "api_token", me.token, "title", "Camry 2015", "details", "Clean car",
-                "area", "1", "city", "1", "main_section", "1", "sub_section", "1", "allow_comment", "1",
-                "rules1", "1", "rules2", "1");
-        int adId = myAd(me.id).getId();
+        int adId = me.postAd("Camry 2015", 1, 1, 1, 1, 0).getId();
         AppDriver.Account other = AppDriver.newAccount("Khalid");
-        AppDriver.post("message-advertiser", "api_token", other.token, "msg", "Is it still for sale?",
-                "to_id", String.valueOf(me.id));
+        messageFrom(other, me, "Is it still for sale?");
         AppDriver.post("adv-comment", "api_token", other.token, "adv_id", String.valueOf(adId), "comment", "Price?");
         AppDriver.post("add-to-favorites", "api_token", other.token, "adv_id", String.valueOf(adId));
         AppDriver.post("advertiser-follow", "api_token", other.token, "advertiser_id", String.valueOf(me.id));
@@ -61,20 +57,11 @@ public class NotificationFragmentTest {
 
         Fragment details = tap(main, list, 2, DetailsFragment.class);
         assertEquals(adId, details.getArguments().getInt("advID"));
-        AppDriver.waitFor(() -> AppDriver.texts(details.getView()).contains("Clean car"));
+        AppDriver.waitFor(() -> AppDriver.texts(details.getView()).contains("Details of Camry 2015"));
         back(main);
 
         Fragment chat = tap(main, list, 3, ChatFragment.class);
         AppDriver.waitFor(() -> AppDriver.texts(chat.getView()).contains("Is it still for sale?"));
-    }
-
-    private static State.Ad myAd(int userId) {
-        for (State.Ad ad : AppDriver.backend().state().ads()) {
-            if (ad.getOwnerId() == userId) {
-                return ad;
-            }
-        }
-        throw new AssertionError("no ad");
     }
 
     private static List<String> contents(RecyclerView list) {

@@ -35,14 +35,20 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class AddAdFragmentTest {
 
+    static AddAdFragment openAddForm(FragmentActivity main) {
+        HomeFragment home = AppDriver.waitForTop(main, HomeFragment.class);
+        tap(home.getView().findViewById(R.id.img_add_ad));
+        return AppDriver.waitForTop(main, AddAdFragment.class);
+    }
+
     /** Fills the whole form (pictures picked before) for a flat to rent in Jeddah. */
     static void fillForm(View form, String title) {
-        type(form.findViewById(R.id.et_adName), title);
-        choose(form.findViewById(R.id.spinner_areas), "منطقة مكة المكرمة");
-        choose(form.findViewById(R.id.spinner_cities), "جدة");
-        choose(form.findViewById(R.id.spinner_mainSections), "عقارات");
-        choose(form.findViewById(R.id.spinner_subSections), "شقق للإيجار");
-        type(form.findViewById(R.id.et_details), "Two rooms near the sea");
+        type(form, R.id.et_adName, title);
+        choose(form, R.id.spinner_areas, "منطقة مكة المكرمة");
+        choose(form, R.id.spinner_cities, "جدة");
+        choose(form, R.id.spinner_mainSections, "عقارات");
+        choose(form, R.id.spinner_subSections, "شقق للإيجار");
+        type(form, R.id.et_details, "Two rooms near the sea");
         tap(form.findViewById(R.id.rb_notAllowed));
         tap(form.findViewById(R.id.cb_agreeOnTermsAndConditions));
         tap(form.findViewById(R.id.cb_agreeOnCommission));
@@ -68,16 +74,14 @@ public class AddAdFragmentTest {
         String title = "Flat by the sea " + me.name;
 
         FragmentActivity main = AppDriver.launch();
-        HomeFragment home = AppDriver.waitForTop(main, HomeFragment.class);
-        tap(home.getView().findViewById(R.id.img_add_ad));
-        AddAdFragment add = AppDriver.waitForTop(main, AddAdFragment.class);
+        AddAdFragment add = openAddForm(main);
         View form = add.getView();
         pickPictures(add, "red.png", "blue.png");
         AppDriver.waitFor(() -> ((RecyclerView) form.findViewById(R.id.rv_adImages)).getChildCount() == 2);
         fillForm(form, title);
         tap(form.findViewById(R.id.btn_createOrEdit));
 
-        AppDriver.waitForTop(main, HomeFragment.class);
+        HomeFragment home = AppDriver.waitForTop(main, HomeFragment.class);
         State.Ad ad = lastAdOf(me);
         assertEquals(title, ad.getTitle());
         assertEquals("Two rooms near the sea", ad.getDetails());

@@ -2,6 +2,7 @@ package com.lorvotix.ui.fragment.main.home;
 
 import static com.lorvotix.ui.UserSteps.choose;
 import static com.lorvotix.ui.UserSteps.entries;
+import static com.lorvotix.ui.UserSteps.error;
 import static com.lorvotix.ui.UserSteps.picture;
 import static com.lorvotix.ui.UserSteps.pickPictures;
 import static com.lorvotix.ui.UserSteps.tap;
@@ -9,11 +10,11 @@ import static com.lorvotix.ui.UserSteps.toast;
 import static com.lorvotix.ui.UserSteps.type;
 import static com.lorvotix.ui.fragment.main.home.AddAdFragmentTest.fillForm;
 import static com.lorvotix.ui.fragment.main.home.AddAdFragmentTest.lastAdOf;
+import static com.lorvotix.ui.fragment.main.home.AddAdFragmentTest.openAddForm;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import android.view.View;
-import android.widget.EditText;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -32,12 +33,6 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class AddAdRulesTest {
 
-    private static AddAdFragment openAddForm(FragmentActivity main) {
-        HomeFragment home = AppDriver.waitForTop(main, HomeFragment.class);
-        tap(home.getView().findViewById(R.id.img_add_ad));
-        return AppDriver.waitForTop(main, AddAdFragment.class);
-    }
-
     @Test
     public void eachMissingPieceStopsTheSubmitWithItsMessage() {
         picture("cat.png", Color.ORANGE);
@@ -51,12 +46,11 @@ public class AddAdRulesTest {
 
         pickPictures(add, "cat.png");
         tap(form.findViewById(R.id.btn_createOrEdit));
-        EditText title = form.findViewById(R.id.et_adName);
-        assertEquals(main.getString(R.string.util_error_required), String.valueOf(title.getError()));
+        assertEquals(main.getString(R.string.util_error_required), error(form, R.id.et_adName));
 
-        type(title, "Cat basket " + me.name);
-        choose(form.findViewById(R.id.spinner_areas), "منطقة الرياض");
-        choose(form.findViewById(R.id.spinner_cities), "الخرج");
+        type(form, R.id.et_adName, "Cat basket " + me.name);
+        choose(form, R.id.spinner_areas, "منطقة الرياض");
+        choose(form, R.id.spinner_cities, "الخرج");
         tap(form.findViewById(R.id.btn_createOrEdit));
         assertEquals(main.getString(R.string.pls_select_ad_main_section), toast());
 
@@ -83,7 +77,7 @@ public class AddAdRulesTest {
         fillForm(form, "Flat again " + me.name);
 
         synchronized (AppDriver.backend().state()) {
-            choose(form.findViewById(R.id.spinner_areas), "المنطقة الشرقية");
+            choose(form, R.id.spinner_areas, "المنطقة الشرقية");
             tap(form.findViewById(R.id.btn_createOrEdit));
         }
         // The new cities then come, and the form selects the old city among them: none, as on a
@@ -98,7 +92,7 @@ public class AddAdRulesTest {
         }
         assertNull(lastAdOf(me));
 
-        choose(form.findViewById(R.id.spinner_cities), "الدمام");
+        choose(form, R.id.spinner_cities, "الدمام");
         tap(form.findViewById(R.id.btn_createOrEdit));
         AppDriver.waitForTop(main, HomeFragment.class);
         State.Ad ad = lastAdOf(me);

@@ -2,10 +2,10 @@ package com.lorvotix.ui.fragment.main.home;
 
 import static com.lorvotix.ui.UserSteps.choose;
 import static com.lorvotix.ui.UserSteps.find;
-import static com.lorvotix.ui.UserSteps.postAd;
 import static com.lorvotix.ui.UserSteps.row;
 import static com.lorvotix.ui.UserSteps.settle;
 import static com.lorvotix.ui.UserSteps.tap;
+import static com.lorvotix.ui.UserSteps.titles;
 import static com.lorvotix.ui.UserSteps.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -23,10 +23,8 @@ import com.lorvotix.AppDriver;
 import com.lorvotix.R;
 import com.lorvotix.ui.fragment.main.DetailsFragment;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
-import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -54,9 +52,9 @@ public class AdvertiserProfileFragmentTest {
         String camry = "Camry " + seller.name;
         String flat = "Flat " + seller.name;
         String accent = "Accent " + seller.name;
-        postAd(seller, camry, 1, 1, 1, 1);       // cars, Riyadh
-        postAd(seller, flat, 1, 1, 2, 7);        // real estate, Riyadh
-        postAd(seller, accent, 2, 3, 1, 2);      // cars, Jeddah
+        seller.postAd(camry, 1, 1, 1, 1, 0);       // cars, Riyadh
+        seller.postAd(flat, 1, 1, 2, 7, 0);        // real estate, Riyadh
+        seller.postAd(accent, 2, 3, 1, 2, 0);      // cars, Jeddah
         AppDriver.Account buyer = AppDriver.newAccount("Buyer").signIn();
 
         FragmentActivity main = AppDriver.launch();
@@ -68,11 +66,11 @@ public class AdvertiserProfileFragmentTest {
         assertTrue(AppDriver.texts(screen).containsAll(Arrays.asList(seller.name, seller.mobile,
                 "0 متابع ", "0 تقييم ", camry, flat, accent)));
 
-        choose(screen.findViewById(R.id.sp_mainSections), "عقارات");
+        choose(screen, R.id.sp_mainSections, "عقارات");
         AppDriver.waitFor(() -> ads.getChildCount() == 1);
         assertEquals(Collections.singletonList(flat), titles(ads));
-        choose(screen.findViewById(R.id.sp_mainSections), "سيارات");
-        choose(screen.findViewById(R.id.sp_city), "جدة");
+        choose(screen, R.id.sp_mainSections, "سيارات");
+        choose(screen, R.id.sp_city, "جدة");
         AppDriver.waitFor(() -> titles(ads).equals(Collections.singletonList(accent)));
 
         tap(screen, "متابعه");
@@ -92,13 +90,5 @@ public class AdvertiserProfileFragmentTest {
         AppDriver.waitFor(() -> find(screen, "1 تقييم ") != null);
         assertEquals("تم تقييم المعلن", toast());
         assertEquals(Collections.singletonMap(buyer.id, 4), AppDriver.backend().state().user(seller.id).getRatings());
-    }
-
-    private static List<String> titles(RecyclerView ads) {
-        List<String> out = new ArrayList<>();
-        for (int i = 0; i < ads.getChildCount(); i++) {
-            out.add(((TextView) ads.getChildAt(i).findViewById(R.id.tv_title)).getText().toString());
-        }
-        return out;
     }
 }

@@ -1,7 +1,7 @@
 package com.lorvotix.ui.fragment.main.home;
 
 import static com.lorvotix.ui.UserSteps.entries;
-import static com.lorvotix.ui.UserSteps.postAd;
+import static com.lorvotix.ui.UserSteps.leaveAndComeBack;
 import static com.lorvotix.ui.UserSteps.tap;
 import static com.lorvotix.ui.UserSteps.toast;
 import static com.lorvotix.ui.UserSteps.type;
@@ -10,13 +10,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
-import android.app.Instrumentation;
 import android.view.View;
 import android.widget.RatingBar;
 import android.widget.Spinner;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.lorvotix.AppDriver;
 import com.lorvotix.R;
@@ -39,7 +37,7 @@ public class AdvertiserProfileRulesTest {
     public void ownPageRefusesFollowRateAndMessage() {
         AppDriver.Account me = AppDriver.newAccount("Owner").signIn();
         String title = "Bike " + me.name;
-        postAd(me, title, 1, 1, 5, 0);
+        me.postAd(title, 1, 1, 5, 0, 0);
         FragmentActivity main = AppDriver.launch();
         View screen = openAdvertiserOf(main, title, me.name).getView();
 
@@ -47,7 +45,7 @@ public class AdvertiserProfileRulesTest {
         assertEquals(main.getString(R.string.cant_follow_your), toast());
         tap(screen.findViewById(R.id.btn_rate));
         assertEquals(main.getString(R.string.cant_rate_yourself), toast());
-        type(screen.findViewById(R.id.et_message), "Hello me");
+        type(screen, R.id.et_message, "Hello me");
         tap(screen.findViewById(R.id.btn_send));
         assertEquals(main.getString(R.string.cant_send_msg_to_yourself), toast());
         AppDriver.idle();
@@ -63,7 +61,7 @@ public class AdvertiserProfileRulesTest {
     public void noStarsIsRefusedAndTheCountStays() {
         AppDriver.Account seller = AppDriver.newAccount("Seller");
         String title = "Sofa " + seller.name;
-        postAd(seller, title, 3, 6, 4, 13);
+        seller.postAd(title, 3, 6, 4, 13, 0);
         AppDriver.newAccount("Rater").signIn();
         FragmentActivity main = AppDriver.launch();
         View screen = openAdvertiserOf(main, title, seller.name).getView();
@@ -82,7 +80,7 @@ public class AdvertiserProfileRulesTest {
     public void filtersListEachChoiceOnceAfterTheUserComesBackToTheApp() {
         AppDriver.Account seller = AppDriver.newAccount("Seller");
         String title = "Desk " + seller.name;
-        postAd(seller, title, 1, 2, 4, 14);
+        seller.postAd(title, 1, 2, 4, 14, 0);
         AppDriver.newAccount("Visitor").signIn();
         FragmentActivity main = AppDriver.launch();
         View screen = openAdvertiserOf(main, title, seller.name).getView();
@@ -92,12 +90,7 @@ public class AdvertiserProfileRulesTest {
 
         Object sectionsShown = sections.getAdapter();
         Object citiesShown = cities.getAdapter();
-        Instrumentation system = InstrumentationRegistry.getInstrumentation();
-        system.callActivityOnPause(main);
-        system.callActivityOnStop(main);
-        system.callActivityOnRestart(main);
-        system.callActivityOnStart(main);
-        system.callActivityOnResume(main);
+        leaveAndComeBack(main);
         AppDriver.waitFor(() -> sections.getAdapter() != sectionsShown && cities.getAdapter() != citiesShown);
         assertEquals(6, entries(sections).size());
         assertEquals(11, entries(cities).size());
@@ -109,12 +102,12 @@ public class AdvertiserProfileRulesTest {
     public void messageSentHereLeavesTheNextSendMessageScreenOpen() {
         AppDriver.Account seller = AppDriver.newAccount("Seller");
         String title = "Lamp " + seller.name;
-        postAd(seller, title, 2, 4, 4, 13);
+        seller.postAd(title, 2, 4, 4, 13, 0);
         AppDriver.Account buyer = AppDriver.newAccount("Asker").signIn();
         FragmentActivity main = AppDriver.launch();
         View screen = openAdvertiserOf(main, title, seller.name).getView();
 
-        type(screen.findViewById(R.id.et_message), "Is the lamp still there?");
+        type(screen, R.id.et_message, "Is the lamp still there?");
         tap(screen.findViewById(R.id.btn_send));
         AppDriver.waitFor(() -> "تم إرسال رسالتك".equals(toast()));
         List<State.MessageThread> threads = AppDriver.backend().state().threads();

@@ -1,14 +1,16 @@
 package com.lorvotix.ui.fragment.main.home;
 
+import static com.lorvotix.ui.UserSteps.error;
+import static com.lorvotix.ui.UserSteps.openFromMenu;
+import static com.lorvotix.ui.UserSteps.tap;
+import static com.lorvotix.ui.UserSteps.type;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.lorvotix.AppDriver;
 import com.lorvotix.R;
-import com.lorvotix.ui.activity.DrawerMenu;
 import com.lorvotix.ui.activity.MainActivity;
 
 import org.junit.Test;
@@ -40,27 +42,25 @@ public class BlackListFragmentTest {
         AppDriver.newAccount("Maha").signIn();
         MainActivity main = (MainActivity) AppDriver.launch();
         View screen = open(main);
-        EditText field = screen.findViewById(R.id.et_emailOrPhone);
 
         search(screen, "");
-        assertEquals(main.getString(R.string.required_field), String.valueOf(field.getError()));
+        assertEquals(main.getString(R.string.required_field), error(screen, R.id.et_emailOrPhone));
         // A leading digit means a phone number, anything else an e-mail.
         search(screen, "05550");
-        assertEquals(main.getString(R.string.util_error_phone), String.valueOf(field.getError()));
+        assertEquals(main.getString(R.string.util_error_phone), error(screen, R.id.et_emailOrPhone));
         search(screen, "fraud@");
-        assertEquals(main.getString(R.string.util_error_email), String.valueOf(field.getError()));
+        assertEquals(main.getString(R.string.util_error_email), error(screen, R.id.et_emailOrPhone));
         assertEquals(View.GONE, screen.findViewById(R.id.tv_blackListSearchResult).getVisibility());
     }
 
     private static View open(MainActivity main) {
-        DrawerMenu.tap(main, R.string.adapters_menu_black_list);
+        openFromMenu(main, R.string.adapters_menu_black_list);
         return AppDriver.waitForTop(main, BlackListFragment.class).getView();
     }
 
     private static void search(View screen, String input) {
-        ((EditText) screen.findViewById(R.id.et_emailOrPhone)).setText(input);
-        screen.findViewById(R.id.btn_search).performClick();
-        AppDriver.idle();
+        type(screen, R.id.et_emailOrPhone, input);
+        tap(screen.findViewById(R.id.btn_search));
     }
 
     private static String result(View screen) {

@@ -1,5 +1,7 @@
 package com.lorvotix.ui.fragment.main.home;
 
+import static com.lorvotix.ui.UserSteps.error;
+import static com.lorvotix.ui.UserSteps.messageFrom;
 import static com.lorvotix.ui.UserSteps.openFromMenu;
 import static com.lorvotix.ui.UserSteps.row;
 import static com.lorvotix.ui.UserSteps.tap;
@@ -7,7 +9,6 @@ import static com.lorvotix.ui.UserSteps.type;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
-import android.widget.EditText;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -29,8 +30,7 @@ public class ChatFragmentTest {
     public void blankReplyIsNotSent() {
         AppDriver.Account me = AppDriver.newAccount("Reader").signIn();
         AppDriver.Account seller = AppDriver.newAccount("Seller");
-        AppDriver.post("message-advertiser", "api_token", seller.token, "msg", "Still for sale",
-                "to_id", String.valueOf(me.id));
+        messageFrom(seller, me, "Still for sale");
         FragmentActivity main = AppDriver.launch();
         AppDriver.waitForTop(main, HomeFragment.class);
         openFromMenu(main, R.string.adapters_menu_messages);
@@ -40,10 +40,9 @@ public class ChatFragmentTest {
         RecyclerView messages = chat.findViewById(R.id.rv_chat);
         AppDriver.waitFor(() -> messages.getChildCount() == 1);
 
-        EditText reply = chat.findViewById(R.id.et_reply);
-        type(reply, "   ");
+        type(chat, R.id.et_reply, "   ");
         tap(chat.findViewById(R.id.btn_sendReply));
-        assertEquals(main.getString(R.string.util_error_required), String.valueOf(reply.getError()));
+        assertEquals(main.getString(R.string.util_error_required), error(chat, R.id.et_reply));
         AppDriver.idle();
         assertEquals(1, messages.getChildCount());
         for (State.MessageThread thread : AppDriver.backend().state().threads()) {

@@ -1,12 +1,18 @@
 package com.lorvotix.ui.fragment.main.home;
 
+import static com.lorvotix.ui.UserSteps.leaveAndComeBack;
+import static com.lorvotix.ui.UserSteps.pullToRefresh;
+import static com.lorvotix.ui.UserSteps.searchHome;
+import static com.lorvotix.ui.UserSteps.tap;
+import static com.lorvotix.ui.UserSteps.titles;
+import static com.lorvotix.ui.UserSteps.toast;
+import static com.lorvotix.ui.UserSteps.waitForHome;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.AlertDialog;
-import android.app.Instrumentation;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.location.Location;
@@ -14,20 +20,15 @@ import android.location.LocationManager;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
-import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.lorvotix.AppDriver;
 import com.lorvotix.R;
 import com.lorvotix.adapters.MainItemsAnotherViewAdapter;
 
-import java.lang.reflect.Field;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -38,7 +39,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowToast;
 
 /** Browsing the ads on Home: word search, sections, filters, paging, refresh and the list shape. */
 @RunWith(RobolectricTestRunner.class)
@@ -71,7 +71,7 @@ public class HomeFragmentTest {
         assertEquals(Arrays.asList(word + " car 3", word + " car 2", word + " car 1"),
                 shownTitles().subList(10, 13));
 
-        tap(chip(R.id.rv_main_category, "عقارات"));
+        tap(view(R.id.rv_main_category), "عقارات");
         waitForRows(1);
         assertEquals(Collections.singletonList(word + " flat"), shownTitles());
         AppDriver.waitFor(() -> chipNames(R.id.rv_sub_category).contains("شقق للبيع"));
@@ -117,7 +117,7 @@ public class HomeFragmentTest {
         waitForRows(2);
 
         tap(view(R.id.img_location_search));
-        assertEquals(main.getString(R.string.pls_allow_location_permission), ShadowToast.getTextOfLatestToast());
+        assertEquals(main.getString(R.string.pls_allow_location_permission), toast());
         ShadowActivity.PermissionsRequest asked = shadowOf(main).getLastRequestedPermission();
         assertTrue(Arrays.asList(asked.requestedPermissions).contains(Manifest.permission.ACCESS_FINE_LOCATION));
 
@@ -137,7 +137,7 @@ public class HomeFragmentTest {
     }
 
     @Test
-    public void eachScrollToTheEndLoadsTheNextPageEvenAfterRefreshes() throws ReflectiveOperationException {
+    public void eachScrollToTheEndLoadsTheNextPageEvenAfterRefreshes() {
         AppDriver.Account seller = AppDriver.newAccount("Seller");
         for (int i = 1; i <= 25; i++) {
             seller.postAd(word + " item " + i, 1, RIYADH, 5, 0, 0);
@@ -145,8 +145,10 @@ public class HomeFragmentTest {
         openHome();
         searchFor(word);
         waitForRows(10);
-        pullToRefresh();
-        pullToRefresh();
+        pullToRefresh(view(R.id.swipeRefresh));
+        waitForRows(10);
+        pullToRefresh(view(R.id.swipeRefresh));
+        waitForRows(10);
         assertEquals(10, shownTitles().size());
 
         scrollToEnd();
@@ -168,12 +170,7 @@ public class HomeFragmentTest {
         scrollToEnd();
         waitForRows(12);
 
-        Instrumentation system = InstrumentationRegistry.getInstrumentation();
-        system.callActivityOnPause(main);
-        system.callActivityOnStop(main);
-        system.callActivityOnRestart(main);
-        system.callActivityOnStart(main);
-        system.callActivityOnResume(main);
+        leaveAndComeBack(main);
         waitForRows(10);
         assertEquals(word + " lamp 3", shownTitles().get(9));
     }
@@ -182,10 +179,10 @@ public class HomeFragmentTest {
     public void subSectionsShowAgainAfterAll() {
         openHome();
         RecyclerView subSections = view(R.id.rv_sub_category);
-        tap(chip(R.id.rv_main_category, "الكل"));
+        tap(view(R.id.rv_main_category), "الكل");
         AppDriver.waitFor(() -> subSections.getVisibility() == View.GONE);
 
-        tap(chip(R.id.rv_main_category, "أثاث"));
+        tap(view(R.id.rv_main_category), "أثاث");
         AppDriver.waitFor(() -> chipNames(R.id.rv_sub_category).contains("أثاث مكتبي"));
         assertEquals(View.VISIBLE, subSections.getVisibility());
     }
@@ -207,10 +204,7 @@ public class HomeFragmentTest {
     private void openHome() {
         AppDriver.newAccount("Viewer").signIn();
         main = AppDriver.launch();
-        home = AppDriver.waitForTop(main, HomeFragment.class);
-        // The first page (of every ad) has come, so it cannot arrive after a search's answer.
-        AppDriver.waitFor(() -> chipNames(R.id.rv_main_category).contains("الكل")
-                && view(R.id.progressBar).getVisibility() != View.VISIBLE);
+        home = waitForHome(main);
     }
 
     @SuppressWarnings("unchecked")
@@ -218,27 +212,14 @@ public class HomeFragmentTest {
         return (T) home.getView().findViewById(id);
     }
 
-    private static void tap(View view) {
-        assertTrue(view.performClick());
-        AppDriver.idle();
-    }
-
     private void searchFor(String text) {
-        tap(view(R.id.img_search));
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        ((EditText) dialog.findViewById(R.id.et_word_search)).setText(text);
-        tap(dialog.findViewById(R.id.btn_done));
+        searchHome(home, text);
         AppDriver.waitFor(() -> !shownTitles().isEmpty() && shownTitles().get(0).startsWith(text));
     }
 
     /** The titles of the ad rows on screen, top to bottom. */
     private List<String> shownTitles() {
-        RecyclerView items = view(R.id.rv_items);
-        List<String> titles = new ArrayList<>();
-        for (int i = 0; i < items.getChildCount(); i++) {
-            titles.add(((TextView) items.getChildAt(i).findViewById(R.id.tv_title)).getText().toString());
-        }
-        return titles;
+        return titles(view(R.id.rv_items));
     }
 
     private void waitForRows(int count) {
@@ -249,34 +230,9 @@ public class HomeFragmentTest {
         return AppDriver.texts(view(recyclerId));
     }
 
-    private TextView chip(int recyclerId, String name) {
-        RecyclerView chips = view(recyclerId);
-        AppDriver.waitFor(() -> chipNames(recyclerId).contains(name));
-        for (int i = 0; i < chips.getChildCount(); i++) {
-            TextView chip = chips.getChildAt(i).findViewById(R.id.tv_name);
-            if (chip.getText().toString().equals(name)) {
-                return chip;
-            }
-        }
-        throw new AssertionError("no chip " + name);
-    }
-
     private void scrollToEnd() {
         NestedScrollView scroll = view(R.id.ns_rv_items);
         scroll.scrollTo(0, scroll.getChildAt(0).getBottom() - scroll.getHeight());
         AppDriver.idle();
-    }
-
-    /**
-     * Pulls the list down to refresh. SwipeRefreshLayout calls its listener when its release
-     * animation ends on a drawn frame, and this host draws none, so the call is made here.
-     */
-    private void pullToRefresh() throws ReflectiveOperationException {
-        SwipeRefreshLayout swipe = view(R.id.swipeRefresh);
-        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        swipe.setRefreshing(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
-        AppDriver.waitFor(() -> !swipe.isRefreshing() && shownTitles().size() == 10);
     }
 }

@@ -1,28 +1,30 @@
 package com.lorvotix.ui.fragment.main.home;
 
+import static com.lorvotix.ui.UserSteps.leaveAndComeBack;
+import static com.lorvotix.ui.UserSteps.row;
+import static com.lorvotix.ui.UserSteps.searchHome;
+import static com.lorvotix.ui.UserSteps.tap;
+import static com.lorvotix.ui.UserSteps.text;
+import static com.lorvotix.ui.UserSteps.waitForHome;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.AlertDialog;
-import android.app.Instrumentation;
 import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.lorvotix.AppDriver;
 import com.lorvotix.R;
+import com.lorvotix.ui.UserSteps;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -62,10 +64,10 @@ public class SearchFragmentTest {
         BrandsFragment brands = AppDriver.waitForTop(main, BrandsFragment.class);
         RecyclerView tiles = brands.getView().findViewById(R.id.rv_brands);
         AppDriver.waitFor(() -> AppDriver.texts(tiles).containsAll(Arrays.asList("تويوتا", "كيا")));
-        tap(row(tiles, R.id.tv_name, "كيا"));
+        tap(row(tiles, "كيا"));
 
         SearchFragment search = AppDriver.waitForTop(main, SearchFragment.class);
-        assertEquals("كيا", ((TextView) search.getView().findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("كيا", text(search.getView(), R.id.tv_title));
         waitForMine(search, word + " kia jeddah", word + " kia riyadh");
 
         tap(search.getView().findViewById(R.id.img_camera));
@@ -106,12 +108,7 @@ public class SearchFragmentTest {
         waitForMine(search, word + " nissan 2", word + " nissan 1");
         List<String> before = titles(search);
 
-        Instrumentation system = InstrumentationRegistry.getInstrumentation();
-        system.callActivityOnPause(main);
-        system.callActivityOnStop(main);
-        system.callActivityOnRestart(main);
-        system.callActivityOnStart(main);
-        system.callActivityOnResume(main);
+        leaveAndComeBack(main);
         AppDriver.waitFor(() -> search.getView().findViewById(R.id.progressBar).getVisibility() != View.VISIBLE);
         AppDriver.idle();
 
@@ -151,21 +148,15 @@ public class SearchFragmentTest {
 
     // ---- the user's hands ----
 
-    private void openHome() {
+    private HomeFragment openHome() {
         AppDriver.newAccount("Viewer").signIn();
         main = AppDriver.launch();
-        HomeFragment home = AppDriver.waitForTop(main, HomeFragment.class);
-        // The first page (of every ad) has come, so it cannot arrive after a search's answer.
-        AppDriver.waitFor(() -> home.getView().findViewById(R.id.progressBar).getVisibility() != View.VISIBLE);
+        return waitForHome(main);
     }
 
     private HomeFragment openHomeSearchingFor(String text) {
-        openHome();
-        HomeFragment home = (HomeFragment) AppDriver.top(main);
-        tap(home.getView().findViewById(R.id.img_search));
-        AlertDialog words = ShadowAlertDialog.getLatestAlertDialog();
-        ((EditText) words.findViewById(R.id.et_word_search)).setText(text);
-        tap(words.findViewById(R.id.btn_done));
+        HomeFragment home = openHome();
+        searchHome(home, text);
         AppDriver.waitFor(() -> titles(home).size() == 1);
         return home;
     }
@@ -173,35 +164,13 @@ public class SearchFragmentTest {
     private SearchFragment openBrand(String name) {
         tap(AppDriver.top(main).getView().findViewById(R.id.img_brands));
         RecyclerView tiles = AppDriver.waitForTop(main, BrandsFragment.class).getView().findViewById(R.id.rv_brands);
-        AppDriver.waitFor(() -> AppDriver.texts(tiles).contains(name));
-        tap(row(tiles, R.id.tv_name, name));
+        tap(row(tiles, name));
         return AppDriver.waitForTop(main, SearchFragment.class);
-    }
-
-    private static void tap(View view) {
-        assertTrue(view.performClick());
-        AppDriver.idle();
-    }
-
-    /** The row of a list whose text view shows the given text. */
-    private static View row(RecyclerView list, int textId, String text) {
-        for (int i = 0; i < list.getChildCount(); i++) {
-            View row = list.getChildAt(i);
-            if (((TextView) row.findViewById(textId)).getText().toString().equals(text)) {
-                return row;
-            }
-        }
-        throw new AssertionError("no row " + text);
     }
 
     /** The titles of the ad rows a screen shows, top to bottom. */
     private static List<String> titles(Fragment screen) {
-        RecyclerView items = screen.getView().findViewById(R.id.rv_items);
-        List<String> titles = new ArrayList<>();
-        for (int i = 0; i < items.getChildCount(); i++) {
-            titles.add(((TextView) items.getChildAt(i).findViewById(R.id.tv_title)).getText().toString());
-        }
-        return titles;
+        return UserSteps.titles(screen.getView().findViewById(R.id.rv_items));
     }
 
     /** Waits until this test's ads among the shown rows are exactly the given ones. */

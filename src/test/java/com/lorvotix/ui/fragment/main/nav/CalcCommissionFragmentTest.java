@@ -1,5 +1,6 @@
 package com.lorvotix.ui.fragment.main.nav;
 
+import static com.lorvotix.ui.UserSteps.openFromMenu;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,7 +9,6 @@ import android.webkit.WebView;
 
 import com.lorvotix.AppDriver;
 import com.lorvotix.R;
-import com.lorvotix.ui.activity.DrawerMenu;
 import com.lorvotix.ui.activity.MainActivity;
 
 import okhttp3.OkHttpClient;
@@ -27,7 +27,7 @@ public class CalcCommissionFragmentTest {
     public void calculatorLoadsTheServersPage() throws Exception {
         AppDriver.newAccount("Hind").signIn();
         MainActivity main = (MainActivity) AppDriver.launch();
-        DrawerMenu.tap(main, R.string.adapters_menu_calc_commission);
+        openFromMenu(main, R.string.adapters_menu_calc_commission);
         WebView webView = AppDriver.waitForTop(main, CalcCommissionFragment.class).getView()
                 .findViewById(R.id.webview);
 

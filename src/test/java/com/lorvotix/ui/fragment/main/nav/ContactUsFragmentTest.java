@@ -1,16 +1,19 @@
 package com.lorvotix.ui.fragment.main.nav;
 
+import static com.lorvotix.ui.UserSteps.error;
+import static com.lorvotix.ui.UserSteps.openFromMenu;
+import static com.lorvotix.ui.UserSteps.tap;
+import static com.lorvotix.ui.UserSteps.text;
+import static com.lorvotix.ui.UserSteps.toast;
+import static com.lorvotix.ui.UserSteps.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import com.lorvotix.AppDriver;
 import com.lorvotix.R;
 import com.lorvotix.backend.State;
-import com.lorvotix.ui.activity.DrawerMenu;
 import com.lorvotix.ui.activity.MainActivity;
 import com.lorvotix.ui.fragment.main.home.HomeFragment;
 
@@ -19,7 +22,6 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 /** Contact us: the support details show, and a sent message reaches the server. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,10 +41,10 @@ public class ContactUsFragmentTest {
         type(screen, R.id.et_email, "omar.ali@example.com");
         type(screen, R.id.et_phoneNumber, "0501112222");
         type(screen, R.id.et_msg, "My ad does not show its photos");
-        send(screen);
+        tap(screen.findViewById(R.id.btn_send));
 
         AppDriver.waitForTop(main, HomeFragment.class);
-        assertEquals(main.getString(R.string.send_successfully), ShadowToast.getTextOfLatestToast());
+        assertEquals(main.getString(R.string.send_successfully), toast());
         List<State.ContactMessage> messages = AppDriver.backend().state().contactMessages();
         State.ContactMessage sent = messages.get(messages.size() - 1);
         assertEquals("Omar Ali", sent.getName());
@@ -61,29 +63,15 @@ public class ContactUsFragmentTest {
         type(screen, R.id.et_userName, "Mona");
         type(screen, R.id.et_email, "mona@example.com");
         type(screen, R.id.et_phoneNumber, "0501113333");
-        send(screen);
+        tap(screen.findViewById(R.id.btn_send));
 
-        assertEquals(main.getString(R.string.util_error_required),
-                String.valueOf(((EditText) screen.findViewById(R.id.et_msg)).getError()));
+        assertEquals(main.getString(R.string.util_error_required), error(screen, R.id.et_msg));
         assertTrue(AppDriver.top(main) instanceof ContactUsFragment);
         assertEquals(before, AppDriver.backend().state().contactMessages().size());
     }
 
     private static View open(MainActivity main) {
-        DrawerMenu.tap(main, R.string.adapters_menu_contact_us);
+        openFromMenu(main, R.string.adapters_menu_contact_us);
         return AppDriver.waitForTop(main, ContactUsFragment.class).getView();
-    }
-
-    private static void send(View screen) {
-        screen.findViewById(R.id.btn_send).performClick();
-        AppDriver.idle();
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    private static void type(View root, int id, String value) {
-        ((EditText) root.findViewById(id)).setText(value);
     }
 }

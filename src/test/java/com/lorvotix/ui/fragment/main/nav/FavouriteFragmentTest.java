@@ -1,7 +1,6 @@
 package com.lorvotix.ui.fragment.main.nav;
 
 import static com.lorvotix.ui.UserSteps.openFromMenu;
-import static com.lorvotix.ui.UserSteps.postAd;
 import static com.lorvotix.ui.UserSteps.row;
 import static com.lorvotix.ui.UserSteps.tap;
 import static com.lorvotix.ui.UserSteps.toast;
@@ -36,9 +35,9 @@ public class FavouriteFragmentTest {
     /** Three ads of a seller, favourited by the signed-in buyer on another device. */
     private RecyclerView openFavourites() {
         AppDriver.Account seller = AppDriver.newAccount("Seller");
-        car = postAd(seller, "Car " + seller.name, 1, 1, 1, 3);
-        flat = postAd(seller, "Flat " + seller.name, 2, 3, 2, 8);
-        phone = postAd(seller, "Phone " + seller.name, 3, 6, 3, 10);
+        car = seller.postAd("Car " + seller.name, 1, 1, 1, 3, 0);
+        flat = seller.postAd("Flat " + seller.name, 2, 3, 2, 8, 0);
+        phone = seller.postAd("Phone " + seller.name, 3, 6, 3, 10, 0);
         buyer = AppDriver.newAccount("Buyer").signIn();
         for (State.Ad ad : Arrays.asList(car, flat, phone)) {
             AppDriver.post("add-to-favorites", "api_token", buyer.token, "adv_id", String.valueOf(ad.getId()));

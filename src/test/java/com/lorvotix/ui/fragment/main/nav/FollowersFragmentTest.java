@@ -1,12 +1,12 @@
 package com.lorvotix.ui.fragment.main.nav;
 
+import static com.lorvotix.ui.UserSteps.openFromMenu;
 import static org.junit.Assert.assertEquals;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorvotix.AppDriver;
 import com.lorvotix.R;
-import com.lorvotix.ui.activity.DrawerMenu;
 import com.lorvotix.ui.activity.MainActivity;
 
 import java.util.Arrays;
@@ -26,7 +26,7 @@ public class FollowersFragmentTest {
         AppDriver.post("advertiser-follow", "api_token", fan.token, "advertiser_id", String.valueOf(me.id));
 
         MainActivity main = (MainActivity) AppDriver.launch();
-        DrawerMenu.tap(main, R.string.adapters_menu_followers);
+        openFromMenu(main, R.string.adapters_menu_followers);
         RecyclerView list = AppDriver.waitForTop(main, FollowersFragment.class).getView()
                 .findViewById(R.id.rv_followers);
         AppDriver.waitFor(() -> list.getChildCount() == 1);

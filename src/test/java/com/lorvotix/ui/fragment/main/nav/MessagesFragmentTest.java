@@ -1,15 +1,16 @@
 package com.lorvotix.ui.fragment.main.nav;
 
+import static com.lorvotix.ui.UserSteps.messageFrom;
 import static com.lorvotix.ui.UserSteps.openFromMenu;
 import static com.lorvotix.ui.UserSteps.row;
 import static com.lorvotix.ui.UserSteps.tap;
+import static com.lorvotix.ui.UserSteps.text;
 import static com.lorvotix.ui.UserSteps.toast;
 import static com.lorvotix.ui.UserSteps.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,7 +24,6 @@ import com.lorvotix.ui.fragment.main.home.ChatFragment;
 import com.lorvotix.ui.fragment.main.home.HomeFragment;
 
 import java.util.Arrays;
-import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,13 +32,6 @@ import org.robolectric.RobolectricTestRunner;
 /** The messages list from the side menu, a conversation with its earlier messages, and a reply. */
 @RunWith(RobolectricTestRunner.class)
 public class MessagesFragmentTest {
-
-    /** The thread the other account starts with the user, as its device does. */
-    static int messageFrom(AppDriver.Account from, AppDriver.Account to, String text) {
-        AppDriver.post("message-advertiser", "api_token", from.token, "msg", text, "to_id", String.valueOf(to.id));
-        List<State.MessageThread> threads = AppDriver.backend().state().threads();
-        return threads.get(threads.size() - 1).getId();
-    }
 
     static FragmentActivity openMessages() {
         FragmentActivity main = AppDriver.launch();
@@ -69,14 +62,14 @@ public class MessagesFragmentTest {
         View conversation = chat.getView();
         RecyclerView messages = conversation.findViewById(R.id.rv_chat);
         AppDriver.waitFor(() -> messages.getChildCount() == 2);
-        assertEquals(seller.name, ((TextView) conversation.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals(seller.name, text(conversation, R.id.tv_title));
         assertTrue(AppDriver.texts(messages).containsAll(Arrays.asList("Your car, is it sold?", "I can pay today")));
 
-        type(conversation.findViewById(R.id.et_reply), "Not yet, come and see it");
+        type(conversation, R.id.et_reply, "Not yet, come and see it");
         tap(conversation.findViewById(R.id.btn_sendReply));
         AppDriver.waitFor(() -> messages.getChildCount() == 3);
         assertTrue(AppDriver.texts(messages).containsAll(Arrays.asList(me.name, "Not yet, come and see it")));
-        assertEquals("", ((TextView) conversation.findViewById(R.id.et_reply)).getText().toString());
+        assertEquals("", text(conversation, R.id.et_reply));
 
         for (State.MessageThread held : AppDriver.backend().state().threads()) {
             if (held.getId() == thread) {

@@ -5,9 +5,10 @@ import static com.lorvotix.ui.UserSteps.entries;
 import static com.lorvotix.ui.UserSteps.openFromMenu;
 import static com.lorvotix.ui.UserSteps.picture;
 import static com.lorvotix.ui.UserSteps.pickPictures;
-import static com.lorvotix.ui.UserSteps.postAd;
 import static com.lorvotix.ui.UserSteps.row;
+import static com.lorvotix.ui.UserSteps.selected;
 import static com.lorvotix.ui.UserSteps.tap;
+import static com.lorvotix.ui.UserSteps.titles;
 import static com.lorvotix.ui.UserSteps.toast;
 import static com.lorvotix.ui.UserSteps.type;
 import static org.junit.Assert.assertArrayEquals;
@@ -16,8 +17,6 @@ import static org.junit.Assert.assertNull;
 
 import android.view.View;
 import android.widget.EditText;
-import android.widget.Spinner;
-import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -32,7 +31,6 @@ import java.awt.Color;
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -46,13 +44,11 @@ public class MyAdsFragmentTest {
 
     @Test
     public void filterByCityEditAnAdAndDeleteAnother() throws IOException {
-        File red = picture("red.png", Color.RED);
-        File blue = picture("blue.png", Color.BLUE);
         File green = picture("green.png", Color.GREEN);
         AppDriver.Account me = AppDriver.newAccount("Owner").signIn();
-        State.Ad sedan = postAd(me, "Sedan " + me.name, 1, 1, 1, 1, red, blue);   // Riyadh, cars, Toyota
-        State.Ad villa = postAd(me, "Villa " + me.name, 2, 3, 2, 9);             // Jeddah, real estate
-        State.Ad laptop = postAd(me, "Laptop " + me.name, 2, 3, 3, 11);          // Jeddah, electronics
+        State.Ad sedan = me.postAd("Sedan " + me.name, 1, 1, 1, 1, 2);     // Riyadh, cars, Toyota
+        State.Ad villa = me.postAd("Villa " + me.name, 2, 3, 2, 9, 0);     // Jeddah, real estate
+        State.Ad laptop = me.postAd("Laptop " + me.name, 2, 3, 3, 11, 0);  // Jeddah, electronics
         List<Integer> uploaded = sedan.getImageIds();
 
         FragmentActivity main = AppDriver.launch();
@@ -61,9 +57,9 @@ public class MyAdsFragmentTest {
         View screen = AppDriver.waitForTop(main, MyAdsFragment.class).getView();
         RecyclerView list = screen.findViewById(R.id.rv_my_ads);
         AppDriver.waitFor(() -> list.getChildCount() == 3);
-        choose(screen.findViewById(R.id.sp_city), "جدة");
+        choose(screen, R.id.sp_city, "جدة");
         AppDriver.waitFor(() -> titles(list).equals(Arrays.asList(laptop.getTitle(), villa.getTitle())));
-        choose(screen.findViewById(R.id.sp_city), "الرياض");
+        choose(screen, R.id.sp_city, "الرياض");
         AppDriver.waitFor(() -> titles(list).equals(Arrays.asList(sedan.getTitle())));
 
         tap(row(list, sedan.getTitle()).findViewById(R.id.btn_edit));
@@ -79,9 +75,9 @@ public class MyAdsFragmentTest {
         assertEquals(5, entries(form.findViewById(R.id.spinner_areas)).size());
         assertEquals(6, entries(form.findViewById(R.id.spinner_mainSections)).size());
 
-        type(title, "Sedan, low mileage " + me.name);
-        type(form.findViewById(R.id.et_details), "One owner");
-        choose(form.findViewById(R.id.spinner_cities), "الخرج");
+        type(form, R.id.et_adName, "Sedan, low mileage " + me.name);
+        type(form, R.id.et_details, "One owner");
+        choose(form, R.id.spinner_cities, "الخرج");
         tap(pictures.getChildAt(0).findViewById(R.id.tv_remove));
         pickPictures(edit, "green.png");
         AppDriver.waitFor(() -> pictures.getChildCount() == 2);
@@ -105,7 +101,7 @@ public class MyAdsFragmentTest {
         View again = AppDriver.waitForTop(main, MyAdsFragment.class).getView();
         RecyclerView mine = again.findViewById(R.id.rv_my_ads);
         AppDriver.waitFor(() -> mine.getChildCount() == 3);
-        choose(again.findViewById(R.id.sp_city), "جدة");
+        choose(again, R.id.sp_city, "جدة");
         AppDriver.waitFor(() -> titles(mine).equals(Arrays.asList(laptop.getTitle(), villa.getTitle())));
         tap(row(mine, villa.getTitle()).findViewById(R.id.btn_delete));
         AppDriver.waitFor(() -> titles(mine).equals(Arrays.asList(laptop.getTitle())));
@@ -116,7 +112,7 @@ public class MyAdsFragmentTest {
     @Test
     public void cityWithoutMyAdsShowsNoneAndSaysSo() {
         AppDriver.Account me = AppDriver.newAccount("Owner").signIn();
-        State.Ad chair = postAd(me, "Chair " + me.name, 1, 1, 4, 13);
+        State.Ad chair = me.postAd("Chair " + me.name, 1, 1, 4, 13, 0);
         FragmentActivity main = AppDriver.launch();
         AppDriver.waitForTop(main, HomeFragment.class);
         openFromMenu(main, R.string.adapters_menu_my_ads);
@@ -124,20 +120,8 @@ public class MyAdsFragmentTest {
         RecyclerView list = screen.findViewById(R.id.rv_my_ads);
         AppDriver.waitFor(() -> titles(list).equals(Arrays.asList(chair.getTitle())));
 
-        choose(screen.findViewById(R.id.sp_city), "ينبع");
+        choose(screen, R.id.sp_city, "ينبع");
         AppDriver.waitFor(() -> main.getString(R.string.no_otther_ads).equals(toast()));
         AppDriver.waitFor(() -> list.getChildCount() == 0);
-    }
-
-    private static String selected(View form, int spinner) {
-        return String.valueOf(((Spinner) form.findViewById(spinner)).getSelectedItem());
-    }
-
-    private static List<String> titles(RecyclerView list) {
-        List<String> out = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            out.add(String.valueOf(((TextView) list.getChildAt(i).findViewById(R.id.tv_title)).getText()));
-        }
-        return out;
     }
 }

@@ -1,5 +1,6 @@
 package com.lorvotix.ui.fragment.main.nav;
 
+import static com.lorvotix.ui.UserSteps.openFromMenu;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -9,7 +10,6 @@ import android.widget.TextView;
 
 import com.lorvotix.AppDriver;
 import com.lorvotix.R;
-import com.lorvotix.ui.activity.DrawerMenu;
 import com.lorvotix.ui.activity.MainActivity;
 
 import org.junit.Test;
@@ -24,7 +24,7 @@ public class SwearCommissionFragmentTest {
     public void pledgeShowsWithItsBoldRate() {
         AppDriver.newAccount("Reem").signIn();
         MainActivity main = (MainActivity) AppDriver.launch();
-        DrawerMenu.tap(main, R.string.adapters_menu_swear_commission);
+        openFromMenu(main, R.string.adapters_menu_swear_commission);
         TextView content = AppDriver.waitForTop(main, SwearCommissionFragment.class).getView()
                 .findViewById(R.id.tv_content);
 

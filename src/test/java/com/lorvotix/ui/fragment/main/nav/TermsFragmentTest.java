@@ -1,12 +1,12 @@
 package com.lorvotix.ui.fragment.main.nav;
 
+import static com.lorvotix.ui.UserSteps.openFromMenu;
 import static org.junit.Assert.assertFalse;
 
 import android.widget.TextView;
 
 import com.lorvotix.AppDriver;
 import com.lorvotix.R;
-import com.lorvotix.ui.activity.DrawerMenu;
 import com.lorvotix.ui.activity.MainActivity;
 
 import org.junit.Test;
@@ -21,7 +21,7 @@ public class TermsFragmentTest {
     public void termsShowAsText() {
         AppDriver.newAccount("Ziad").signIn();
         MainActivity main = (MainActivity) AppDriver.launch();
-        DrawerMenu.tap(main, R.string.adapters_menu_terms);
+        openFromMenu(main, R.string.adapters_menu_terms);
         TextView content = AppDriver.waitForTop(main, TermsFragment.class).getView().findViewById(R.id.tv_content);
 
         AppDriver.waitFor(() -> content.getText().toString().contains("باستخدامك التطبيق فإنك توافق على ما يلي"));
