@@ -5,8 +5,6 @@ import android.os.Bundle;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -58,16 +56,10 @@ public class MainActivity extends DaggerAppCompatActivity {
     }
 
     public void addFragmentWithBack(Fragment fragment) {
-        FragmentManager fragmentManager = getSupportFragmentManager();
-        FragmentTransaction transaction = fragmentManager.beginTransaction();
-        // The screen below is hidden, not replaced: it keeps its view, its lists and its
-        // observers, and does not run onCreateView/onStart again when it comes back. Popping the
-        // back stack removes the new screen and shows the hidden one again.
-        Fragment current = fragmentManager.findFragmentById(R.id.main_container);
-        if (current != null) {
-            transaction.hide(current);
-        }
-        transaction.add(R.id.main_container, fragment)
+        // The screen below is replaced: it loses its view and its view observers, and when the
+        // back stack is popped it builds its view again and runs onStart, asking for its data anew.
+        getSupportFragmentManager().beginTransaction()
+                .replace(R.id.main_container, fragment)
                 .addToBackStack(null)
                 .commit();
     }

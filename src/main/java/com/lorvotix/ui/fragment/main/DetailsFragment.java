@@ -215,17 +215,6 @@ public class DetailsFragment extends DaggerFragment {
     }
 
     @Override
-    public void onHiddenChanged(boolean hidden) {
-        super.onHiddenChanged(hidden);
-        // The three list adapters are shared with any other ad's details opened over this one.
-        if (!hidden) {
-            adDetailsImagesAdapter.setDataList(imgsList);
-            adDetailsCommentsAdapter.setDataList(commentsList);
-            adDetailsRelatedAdsAdapter.setDataList(sameAdvsList);
-        }
-    }
-
-    @Override
     public void onDestroy() {
         super.onDestroy();
         unbinder.unbind();

@@ -175,8 +175,7 @@ public class DetailsFragmentTest {
 
         main.onBackPressed();
         AppDriver.waitForTop(main, DetailsFragment.class);
-        AppDriver.idle();
-        assertEquals(word + " watch", text(details.getView(), R.id.tv_adTitle));
+        AppDriver.waitFor(() -> (word + " watch").equals(text(details.getView(), R.id.tv_adTitle)));
         assertEquals(word + " strap", AppDriver.texts(list(details, R.id.rv_relatedAds)).get(0));
         assertEquals(2, list(details, R.id.rv_adDetailsImages).getChildCount());
         assertTrue(AppDriver.texts(list(details, R.id.rv_adDetailsComment)).contains("Is it waterproof?"));

@@ -53,14 +53,12 @@ public class NotificationFragmentTest {
         Fragment profile = tap(main, list, 0, AdvertiserProfileFragment.class);
         assertEquals(other.id, profile.getArguments().getInt("advertiserId"));
         AppDriver.waitFor(() -> AppDriver.texts(profile.getView()).contains(other.mobile));
-        back(main);
 
-        Fragment details = tap(main, list, 2, DetailsFragment.class);
+        Fragment details = tap(main, back(main), 2, DetailsFragment.class);
         assertEquals(adId, details.getArguments().getInt("advID"));
         AppDriver.waitFor(() -> AppDriver.texts(details.getView()).contains("Details of Camry 2015"));
-        back(main);
 
-        Fragment chat = tap(main, list, 3, ChatFragment.class);
+        Fragment chat = tap(main, back(main), 3, ChatFragment.class);
         AppDriver.waitFor(() -> AppDriver.texts(chat.getView()).contains("Is it still for sale?"));
     }
 
@@ -77,8 +75,11 @@ public class NotificationFragmentTest {
         return AppDriver.waitForTop(main, screen);
     }
 
-    private static void back(MainActivity main) {
+    /** Back to the notifications, whose list is built again: the new list once it shows all four. */
+    private static RecyclerView back(MainActivity main) {
         main.onBackPressed();
-        AppDriver.waitForTop(main, NotificationFragment.class);
+        RecyclerView list = AppDriver.waitForTop(main, NotificationFragment.class).getView().findViewById(R.id.rv_notifications);
+        AppDriver.waitFor(() -> list.getChildCount() == 4);
+        return list;
     }
 }

@@ -203,6 +203,8 @@ public class HomeFragment extends DaggerFragment {
 
         setupMainCategoryRecycler();
         setupSubCategoryRecycler();
+        // A view built again (on coming back) shows the first list shape, as its icon does.
+        mainItemsRecyclerShape = true;
         setupItemsRecycler();
     }
 
@@ -213,12 +215,9 @@ public class HomeFragment extends DaggerFragment {
         // initialize the HomeViewModel
         homeViewModel = ViewModelProviders.of(this, providerFactory).get(HomeViewModel.class);
 
-        // A hidden Home leaves the ads result, which it shares with SearchFragment, to the screen
-        // on top; a shown one reloads from the first page.
-        if (!isHidden()) {
-            currentPage = 1;
-            getAdsFromServer();
-        }
+        // Home reloads from the first page each time it starts, also when it comes back.
+        currentPage = 1;
+        getAdsFromServer();
         getMainSections();
         getCities();
 
@@ -228,16 +227,6 @@ public class HomeFragment extends DaggerFragment {
         adsObserver();
         addToFavouritesObserver();
         removeFromFavouritesObserver();
-    }
-
-    @Override
-    public void onHiddenChanged(boolean hidden) {
-        super.onHiddenChanged(hidden);
-        // SearchFragment gives the same list adapters its own list; Home takes them back.
-        if (!hidden) {
-            if (mainItemsRecyclerShape) mainItemsAdapter.setDataList(adsList);
-            else mainItemsAnotherViewAdapter.setDataList(adsList);
-        }
     }
 
     @Override
@@ -656,8 +645,8 @@ public class HomeFragment extends DaggerFragment {
                         AdsResponse adsResponse = adsResponseResource.data;
 
                         // When the server reports a false status, adsList and the adapters keep
-                        // their previous content. While hidden, the result is SearchFragment's.
-                        if (adsResponse.getStatus() && !isHidden()) {
+                        // their previous content.
+                        if (adsResponse.getStatus()) {
                             // A first page replaces the list; later pages are appended to it.
                             if (currentPage == 1) adsList.clear();
 

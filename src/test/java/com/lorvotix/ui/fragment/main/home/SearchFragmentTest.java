@@ -119,12 +119,11 @@ public class SearchFragmentTest {
     @Test
     public void aBrandShowsNoneOfHomesAds() {
         AppDriver.newAccount("Seller").postAd(word + " phone", 1, RIYADH, 3, 10, 0);
-        HomeFragment home = openHomeSearchingFor(word);
+        openHomeSearchingFor(word);
 
         SearchFragment search = openBrand("فورد");
         AppDriver.waitFor(() -> search.getView().findViewById(R.id.progressBar).getVisibility() != View.VISIBLE);
         assertFalse(titles(search).contains(word + " phone"));
-        assertEquals(Collections.singletonList(word + " phone"), titles(home));
     }
 
     @Test
@@ -143,6 +142,7 @@ public class SearchFragmentTest {
         AppDriver.waitForTop(main, BrandsFragment.class);
         main.onBackPressed();
         AppDriver.waitForTop(main, HomeFragment.class);
+        AppDriver.waitFor(() -> home.getView().findViewById(R.id.progressBar).getVisibility() != View.VISIBLE);
         assertEquals(Collections.singletonList(word + " phone"), titles(home));
     }
 

@@ -57,6 +57,7 @@ public class MyAdsFragmentTest {
         View screen = AppDriver.waitForTop(main, MyAdsFragment.class).getView();
         RecyclerView list = screen.findViewById(R.id.rv_my_ads);
         AppDriver.waitFor(() -> list.getChildCount() == 3);
+        List<String> cities = entries(screen.findViewById(R.id.sp_city));
         choose(screen, R.id.sp_city, "جدة");
         AppDriver.waitFor(() -> titles(list).equals(Arrays.asList(laptop.getTitle(), villa.getTitle())));
         choose(screen, R.id.sp_city, "الرياض");
@@ -82,8 +83,10 @@ public class MyAdsFragmentTest {
         pickPictures(edit, "green.png");
         AppDriver.waitFor(() -> pictures.getChildCount() == 2);
         tap(form.findViewById(R.id.btn_createOrEdit));
-        AppDriver.waitForTop(main, MyAdsFragment.class);
+        View back = AppDriver.waitForTop(main, MyAdsFragment.class).getView();
         assertEquals("تم تعديل الاعلان بنجاح", toast());
+        AppDriver.waitFor(() -> entries(back.findViewById(R.id.sp_city)).equals(cities)
+                && ((RecyclerView) back.findViewById(R.id.rv_my_ads)).getChildCount() == 3);
 
         State state = AppDriver.backend().state();
         State.Ad edited = state.ad(sedan.getId());
