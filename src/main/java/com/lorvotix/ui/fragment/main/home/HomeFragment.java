@@ -206,6 +206,10 @@ public class HomeFragment extends DaggerFragment {
         // A view built again (on coming back) shows the first list shape, as its icon does.
         mainItemsRecyclerShape = true;
         setupItemsRecycler();
+        // Its filter icons show the filters still in force (the layout draws them off).
+        ColorStateList on = ColorStateList.valueOf(ContextCompat.getColor(mainActivity, R.color.colorAccent));
+        if (advWithImgs == 1) ImageViewCompat.setImageTintList(imgCamera, on);
+        if (near == 1) ImageViewCompat.setImageTintList(imgLocationSearch, on);
     }
 
     @Override

@@ -21,12 +21,15 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
 
+import androidx.core.content.ContextCompat;
+import androidx.core.widget.ImageViewCompat;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorvotix.AppDriver;
 import com.lorvotix.R;
+import com.lorvotix.ui.fragment.main.NotificationFragment;
 import com.lorvotix.adapters.MainItemsAnotherViewAdapter;
 
 import java.util.Arrays;
@@ -95,6 +98,15 @@ public class HomeFragmentTest {
         tap(view(R.id.img_camera));
         waitForRows(2);
         assertEquals(Arrays.asList(word + " jeddah photo", word + " riyadh photo"), shownTitles());
+
+        // Back from a screen opened over it, Home keeps the filter and shows its icon on.
+        tap(view(R.id.img_notification));
+        AppDriver.waitForTop(main, NotificationFragment.class);
+        main.onBackPressed();
+        home = waitForHome(main);
+        waitForRows(2);
+        assertEquals(ContextCompat.getColor(main, R.color.colorAccent),
+                ImageViewCompat.getImageTintList(view(R.id.img_camera)).getDefaultColor());
 
         tap(view(R.id.img_filter));
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
