@@ -1,3 +1,4 @@
+// Part of the backend stand-in (see BackendServer): reads the multipart/form-data bodies of requests.
 package com.lorvotix.backend;
 
 import java.nio.charset.StandardCharsets;

@@ -1,3 +1,4 @@
+// Part of the backend stand-in (see BackendServer): the in-memory state, seeded from backend-seed.json.
 package com.lorvotix.backend;
 
 import com.google.gson.Gson;
