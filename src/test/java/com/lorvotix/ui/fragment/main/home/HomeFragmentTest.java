@@ -3,6 +3,7 @@ package com.lorvotix.ui.fragment.main.home;
 import static com.lorvotix.ui.UserSteps.leaveAndComeBack;
 import static com.lorvotix.ui.UserSteps.pullToRefresh;
 import static com.lorvotix.ui.UserSteps.searchHome;
+import static com.lorvotix.ui.UserSteps.settle;
 import static com.lorvotix.ui.UserSteps.tap;
 import static com.lorvotix.ui.UserSteps.titles;
 import static com.lorvotix.ui.UserSteps.toast;
@@ -193,6 +194,8 @@ public class HomeFragmentTest {
         RecyclerView subSections = view(R.id.rv_sub_category);
         tap(view(R.id.rv_main_category), "الكل");
         AppDriver.waitFor(() -> subSections.getVisibility() == View.GONE);
+        // "All"'s (empty) sub-sections answer is let in, so it cannot arrive after furniture's.
+        settle();
 
         tap(view(R.id.rv_main_category), "أثاث");
         AppDriver.waitFor(() -> chipNames(R.id.rv_sub_category).contains("أثاث مكتبي"));
