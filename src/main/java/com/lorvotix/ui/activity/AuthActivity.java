@@ -51,6 +51,13 @@ public class AuthActivity extends DaggerAppCompatActivity {
         sharedPrefMngr.setUserId(authResponse.getAdvertiserId());
         sharedPrefMngr.setUserName(authResponse.getName());
 
+        openMain();
+    }
+
+    /**
+     * Leaves the auth area for MainActivity with whatever is stored: nothing for a guest.
+     */
+    public void openMain() {
         startActivity(new Intent(this, MainActivity.class));
         finish();
     }

@@ -36,7 +36,7 @@ import javax.inject.Inject;
 /**
  * Signs in with a name, mobile or e-mail and a password. An account not yet confirmed gets the
  * activation-code step; "forgot password" asks for a code and opens NewPasswordFragment; the
- * sign-up link opens SignUpFragment.
+ * sign-up link opens SignUpFragment; the guest link opens the main area with no user stored.
  */
 public class SignInFragment extends DaggerFragment {
 
@@ -113,7 +113,7 @@ public class SignInFragment extends DaggerFragment {
         unbinder.unbind();
     }
 
-    @OnClick({R.id.btn_login, R.id.tv_forgetPassword, R.id.tv_signUp, R.id.btn_confirmCode})
+    @OnClick({R.id.btn_login, R.id.tv_forgetPassword, R.id.tv_signUp, R.id.tv_guest, R.id.btn_confirmCode})
     public void onViewClicked(View view) {
 
         switch (view.getId()) {
@@ -134,6 +134,10 @@ public class SignInFragment extends DaggerFragment {
 
             case R.id.tv_signUp:
                 authActivity.addFragmentWithBack(new SignUpFragment());
+                break;
+
+            case R.id.tv_guest:
+                authActivity.openMain();
                 break;
 
             case R.id.btn_confirmCode:

@@ -16,7 +16,7 @@ import com.lorvotix.R;
 
 /**
  * Binds SignInFragment's views. Every lookup is required, so a layout missing any of these ids
- * throws during construction. The four clickable views all call onViewClicked with the clicked
+ * throws during construction. The five clickable views all call onViewClicked with the clicked
  * view.
  */
 public class SignInFragment_ViewBinding implements Unbinder {
@@ -27,6 +27,8 @@ public class SignInFragment_ViewBinding implements Unbinder {
   private View tvForgetPasswordView;
 
   private View tvSignUpView;
+
+  private View tvGuestView;
 
   private View btnConfirmCodeView;
 
@@ -58,6 +60,14 @@ public class SignInFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_signUp, "field 'tvSignUp' and method 'onViewClicked'");
     target.tvSignUp = Utils.castView(view, R.id.tv_signUp, "field 'tvSignUp'", TextView.class);
     tvSignUpView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tv_guest, "method 'onViewClicked'");
+    tvGuestView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -101,6 +111,8 @@ public class SignInFragment_ViewBinding implements Unbinder {
     tvForgetPasswordView = null;
     tvSignUpView.setOnClickListener(null);
     tvSignUpView = null;
+    tvGuestView.setOnClickListener(null);
+    tvGuestView = null;
     btnConfirmCodeView.setOnClickListener(null);
     btnConfirmCodeView = null;
   }
