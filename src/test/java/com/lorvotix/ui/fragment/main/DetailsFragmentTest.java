@@ -128,6 +128,7 @@ public class DetailsFragmentTest {
         tap(details.getView().findViewById(R.id.iv_reportAd));
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         Spinner reasons = dialog.findViewById(R.id.sp_reportReason);
+        AppDriver.waitFor(() -> reasons.getCount() > 1);
         reasons.setSelection(1);
         AppDriver.idle();
         assertEquals("احتيال", reasons.getSelectedItem());

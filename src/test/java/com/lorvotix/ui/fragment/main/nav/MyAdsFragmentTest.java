@@ -7,6 +7,7 @@ import static com.lorvotix.ui.UserSteps.picture;
 import static com.lorvotix.ui.UserSteps.pickPictures;
 import static com.lorvotix.ui.UserSteps.row;
 import static com.lorvotix.ui.UserSteps.selected;
+import static com.lorvotix.ui.UserSteps.settle;
 import static com.lorvotix.ui.UserSteps.tap;
 import static com.lorvotix.ui.UserSteps.titles;
 import static com.lorvotix.ui.UserSteps.toast;
@@ -57,6 +58,7 @@ public class MyAdsFragmentTest {
         View screen = AppDriver.waitForTop(main, MyAdsFragment.class).getView();
         RecyclerView list = screen.findViewById(R.id.rv_my_ads);
         AppDriver.waitFor(() -> list.getChildCount() == 3);
+        settle();
         List<String> cities = entries(screen.findViewById(R.id.sp_city));
         choose(screen, R.id.sp_city, "جدة");
         AppDriver.waitFor(() -> titles(list).equals(Arrays.asList(laptop.getTitle(), villa.getTitle())));
@@ -104,6 +106,7 @@ public class MyAdsFragmentTest {
         View again = AppDriver.waitForTop(main, MyAdsFragment.class).getView();
         RecyclerView mine = again.findViewById(R.id.rv_my_ads);
         AppDriver.waitFor(() -> mine.getChildCount() == 3);
+        settle();
         choose(again, R.id.sp_city, "جدة");
         AppDriver.waitFor(() -> titles(mine).equals(Arrays.asList(laptop.getTitle(), villa.getTitle())));
         tap(row(mine, villa.getTitle()).findViewById(R.id.btn_delete));
