@@ -129,8 +129,8 @@ public class AddAdViewModel extends ViewModel {
                              RequestBody phone, RequestBody main_section,RequestBody sub_section,
                              RequestBody area,List<MultipartBody.Part> ad_images) {
 
-        // The token is passed as it is, without the String.valueOf used in addAd.
-        RequestBody token =  RequestBody.create(MediaType.parse("text/plain"), getApiToken());
+        // As in addAd, String.valueOf turns a missing token into the text "null".
+        RequestBody token =  RequestBody.create(MediaType.parse("text/plain"), String.valueOf(getApiToken()));
 
         mediatorEditAd.setValue(Resource.loading(null));
 

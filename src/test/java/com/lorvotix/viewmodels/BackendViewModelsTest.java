@@ -16,10 +16,12 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.lorvotix.AppDriver;
 import com.lorvotix.models.Ad;
+import com.lorvotix.models.UserActions;
 import com.lorvotix.models.response.auth.AuthResponse;
 import com.lorvotix.ui.fragment.auth.SignInFragment;
 import com.lorvotix.ui.fragment.main.home.HomeFragment;
 import com.lorvotix.util.Resource;
+import com.lorvotix.util.SharedPrefMngr;
 import com.lorvotix.viewmodels.auth.SignInViewModel;
 import com.lorvotix.viewmodels.auth.SignUpViewModel;
 
@@ -43,6 +45,7 @@ import okhttp3.Response;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * The app's own view models, made by the factory Dagger injects into the shown fragment, against
@@ -127,6 +130,22 @@ public class BackendViewModelsTest {
             assertEquals(200, served.code());
             assertArrayEquals(Files.readAllBytes(file.toPath()), served.body().bytes());
         }
+    }
+
+    @Test
+    public void editWithNoStoredToken_isAnsweredWithTheSignInMessage() {
+        AppDriver.newAccount("Salem").signIn();
+        Fragment home = AppDriver.waitForTop(AppDriver.launch(), HomeFragment.class);
+        AddAdViewModel addAd = viewModel(home, AddAdViewModel.class);
+        new SharedPrefMngr(RuntimeEnvironment.getApplication()).clear();
+
+        // in AddAdFragment's order: title, area, city, main and sub section, details, allow comments, ad id
+        UserActions answer = result(addAd.editAdObserver(), () -> addAd.editAd(text("Camry"), text("1"),
+                text("1"), text("1"), text("1"), text("Clean"), text("1"), text("1"),
+                Collections.emptyList()));
+
+        assertFalse(answer.getStatus());
+        assertEquals("يجب تسجيل الدخول أولاً", answer.getMessage());
     }
 
     /** The view model as the fragment gets it: through the factory Dagger injected into it. */
