@@ -14,12 +14,15 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpServer;
 import com.lorvotix.backend.BackendServer;
 import com.lorvotix.backend.State;
 import com.lorvotix.ui.activity.SplashActivity;
 import com.lorvotix.util.SharedPrefMngr;
 
 import java.io.IOException;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Base64;
@@ -68,7 +71,34 @@ public final class AppDriver {
 
     /** Launches SplashActivity, lets its delay pass and starts the activity it opens. */
     public static FragmentActivity launch() {
-        backend();
+        return launchAt(backend().baseUrl());
+    }
+
+    /**
+     * Launches the app as launch() does, but pointed at a server of its own that answers each
+     * given path (after /api/v1/) with the given JSON, and every other request with 404, which the
+     * app takes as a failed request: a server that is down or answers otherwise than the stand-in.
+     */
+    public static FragmentActivity launchAgainst(String... pathsAndAnswers) {
+        try {
+            HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+            for (int i = 0; i < pathsAndAnswers.length; i += 2) {
+                byte[] body = pathsAndAnswers[i + 1].getBytes(StandardCharsets.UTF_8);
+                server.createContext("/api/v1/" + pathsAndAnswers[i], exchange -> {
+                    exchange.sendResponseHeaders(200, body.length);
+                    exchange.getResponseBody().write(body);
+                    exchange.close();
+                });
+            }
+            server.start();
+            return launchAt("http://127.0.0.1:" + server.getAddress().getPort() + "/api/v1/");
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static FragmentActivity launchAt(String baseUrl) {
+        System.setProperty("lorvotix.baseUrl", baseUrl);
         Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600));
         Intent next = shadowOf(splash).getNextStartedActivity();

@@ -103,8 +103,8 @@ public class NotificationFragment extends DaggerFragment {
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
+    public void onDestroyView() {
+        super.onDestroyView();
         unbinder.unbind();
     }
 
@@ -144,6 +144,7 @@ public class NotificationFragment extends DaggerFragment {
                         case ERROR:
                             Log.i(TAG, "onChangedSections: error");
                             loading.setLoading(progressBarAdvertiser, false);
+                            swipeRefresh.setRefreshing(false);
                             break;
                         case SUCCESS:
                             Log.i(TAG, "onChangedSections: success");
@@ -158,7 +159,7 @@ public class NotificationFragment extends DaggerFragment {
                                 notificationAdapter.setDataList(dataList);
                             }
 
-                            // Only the SUCCESS branch ends the pull-to-refresh animation.
+                            // Both outcomes end the pull-to-refresh animation.
                             if (swipeRefresh.isRefreshing()) {
                                 swipeRefresh.setRefreshing(false);
                             }

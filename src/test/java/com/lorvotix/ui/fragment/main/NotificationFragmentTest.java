@@ -1,12 +1,14 @@
 package com.lorvotix.ui.fragment.main;
 
 import static com.lorvotix.ui.UserSteps.messageFrom;
+import static com.lorvotix.ui.UserSteps.pullToRefresh;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.lorvotix.AppDriver;
 import com.lorvotix.R;
@@ -60,6 +62,16 @@ public class NotificationFragmentTest {
 
         Fragment chat = tap(main, back(main), 3, ChatFragment.class);
         AppDriver.waitFor(() -> AppDriver.texts(chat.getView()).contains("Is it still for sale?"));
+    }
+
+    /** A refresh that fails (here the server is down) ends, as one that succeeds does. */
+    @Test
+    public void aFailedRefreshEnds() {
+        AppDriver.newAccount("Mona").signIn();
+        MainActivity main = (MainActivity) AppDriver.launchAgainst();
+        AppDriver.waitForTop(main, HomeFragment.class).getView().findViewById(R.id.img_notification).performClick();
+        View screen = AppDriver.waitForTop(main, NotificationFragment.class).getView();
+        pullToRefresh((SwipeRefreshLayout) screen.findViewById(R.id.swipeRefresh));
     }
 
     private static List<String> contents(RecyclerView list) {

@@ -159,10 +159,10 @@ public class ContactUsFragment extends DaggerFragment {
                         Log.i(TAG, "onChanged: success");
                         loading.setLoading(progressBar, false);
                         ContactUsResponse responses = responseResource.data;
-                        Datum contactUsInfo = responses.getData().get(0);
                         // The labels are filled only when the response status is true.
                         // String.valueOf turns a null field into the text "null".
                         if (responses.getStatus()) {
+                            Datum contactUsInfo = responses.getData().get(0);
                             tvEmail.setText(String.valueOf(contactUsInfo.getEMail()));
                             tvAddress.setText(String.valueOf(contactUsInfo.getAddress()));
                             tvFax.setText(String.valueOf(contactUsInfo.getFax()));

@@ -70,6 +70,18 @@ public class ContactUsFragmentTest {
         assertEquals(before, AppDriver.backend().state().contactMessages().size());
     }
 
+    @Test
+    public void noInfoFromTheServerLeavesTheScreenOpen() {
+        AppDriver.newAccount("Hind").signIn();
+        MainActivity main = (MainActivity) AppDriver.launchAgainst(
+                "contact-us-info", "{\"status\":false,\"message\":\"\",\"data\":[]}");
+        View screen = open(main);
+        AppDriver.waitFor(() -> screen.findViewById(R.id.progress_bar).getVisibility() != View.VISIBLE);
+
+        assertTrue(AppDriver.top(main) instanceof ContactUsFragment);
+        assertEquals("", text(screen, R.id.tv_email));
+    }
+
     private static View open(MainActivity main) {
         openFromMenu(main, R.string.adapters_menu_contact_us);
         return AppDriver.waitForTop(main, ContactUsFragment.class).getView();
