@@ -130,7 +130,7 @@ public class DetailsFragment extends DaggerFragment {
     private AlertDialog reasonsSpinnerAlertDialog;
     private List<Datum> reportReasonsList = new ArrayList<>();
     private AdDetailsViewModel adDetailsViewModel;
-    private List<Comment> commentsList;
+    private List<Comment> commentsList = new ArrayList<>();
     private List<Img> imgsList;
     private List<SameAdv> sameAdvsList;
     private int advID, advertiser_id = 0, reportReasonId;
@@ -293,8 +293,8 @@ public class DetailsFragment extends DaggerFragment {
     }
 
     private void setupFavourite() {
-        // CompoundButton calls this listener for setChecked as well as for taps. When the details
-        // load with fav == 1, the call at setChecked(true) runs addToFavourite too.
+        // CompoundButton calls this listener for setChecked as well as for taps, so the details
+        // observer takes it off while it shows a stored favourite.
         tbFavourite.setOnCheckedChangeListener((buttonView, isChecked) -> {
             if (sharedPrefMngr.getUserToken() != null) {
                 if (isChecked) {
@@ -394,7 +394,7 @@ public class DetailsFragment extends DaggerFragment {
     }
 
     private void addToFavouritesObserver() {
-        adDetailsViewModel.addAdToFavouriteObserver().removeObservers(getViewLifecycleOwner());
+        adDetailsViewModel.addAdToFavouriteObserver().removeObservers(this);
         // Unlike the other observers, this one is bound to the fragment rather than to the view
         // lifecycle owner. The LiveData is the shared repository's, so each fragment needs its own
         // observer object (a related ad's details open over this one).
@@ -493,7 +493,11 @@ public class DetailsFragment extends DaggerFragment {
                                     // the icon matches even if the toggle was already checked and
                                     // no change event fires.
                                     tbFavourite.setBackgroundResource(R.drawable.ic_favorite);
+                                    // Without its listener, so that showing the stored state sends
+                                    // no add-to-favourite request.
+                                    tbFavourite.setOnCheckedChangeListener(null);
                                     tbFavourite.setChecked(true);
+                                    setupFavourite();
                                 } else {
                                     tbFavourite.setBackgroundResource(R.drawable.ic_favorite_border_black_24dp);
                                 }
@@ -567,6 +571,8 @@ public class DetailsFragment extends DaggerFragment {
                             // the report ends silently.
                             Toast.makeText(mainActivity, response.getMessage(), Toast.LENGTH_SHORT).show();
                         }
+                        // Marked ERROR once handled, so the next start does not toast it again.
+                        responseResource.status = Resource.Status.ERROR;
                         break;
                 }
             }
@@ -594,6 +600,8 @@ public class DetailsFragment extends DaggerFragment {
                         if (response.getStatus()) {
                             Toast.makeText(mainActivity, response.getMessage(), Toast.LENGTH_SHORT).show();
                         }
+                        // Marked ERROR once handled, so the next start does not toast it again.
+                        responseResource.status = Resource.Status.ERROR;
                         break;
                 }
             }
@@ -626,12 +634,15 @@ public class DetailsFragment extends DaggerFragment {
                             // The date shown is a "now" string until the details are fetched
                             // again.
                             comment.setCommentDate(getString(R.string.now));
-                            // commentsList comes from the details response, so this append relies
-                            // on the details having loaded first.
+                            // commentsList starts empty and is replaced by the details
+                            // response's list, so the append works before the details load.
                             commentsList.add(comment);
                             adDetailsCommentsAdapter.setDataList(commentsList);
                             etAddComment.setText("");
                         }
+                        // Marked ERROR once handled: the observer attached again on the next
+                        // start gets this value back, and must not toast or append it again.
+                        responseResource.status = Resource.Status.ERROR;
                         break;
                 }
             }

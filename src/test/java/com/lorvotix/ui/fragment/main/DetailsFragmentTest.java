@@ -1,8 +1,10 @@
 package com.lorvotix.ui.fragment.main;
 
 import static com.lorvotix.ui.UserSteps.error;
+import static com.lorvotix.ui.UserSteps.leaveAndComeBack;
 import static com.lorvotix.ui.UserSteps.row;
 import static com.lorvotix.ui.UserSteps.searchHome;
+import static com.lorvotix.ui.UserSteps.settle;
 import static com.lorvotix.ui.UserSteps.tap;
 import static com.lorvotix.ui.UserSteps.text;
 import static com.lorvotix.ui.UserSteps.toast;
@@ -13,6 +15,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
+import android.os.Bundle;
 import android.widget.RatingBar;
 import android.widget.Spinner;
 import android.widget.ToggleButton;
@@ -24,6 +27,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lorvotix.AppDriver;
 import com.lorvotix.R;
 import com.lorvotix.backend.State;
+import com.lorvotix.ui.activity.MainActivity;
 import com.lorvotix.ui.fragment.main.home.AdvertiserProfileFragment;
 import com.lorvotix.ui.fragment.main.home.HomeFragment;
 import com.lorvotix.ui.fragment.main.home.SendMessageFragment;
@@ -37,6 +41,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * An ad's details, reached from Home's list, and what the user does from there: rate, comment,
@@ -104,6 +109,28 @@ public class DetailsFragmentTest {
                 AppDriver.texts(comments).subList(3, 6));
         assertEquals("Still for sale?", ad().getComments().get(1).getText());
         assertEquals(viewer.id, ad().getComments().get(1).getUserId());
+
+        // Back in the app, the comment is neither toasted nor added again.
+        int toasts = ShadowToast.shownToastCount();
+        leaveAndComeBack(main);
+        assertEquals(2, comments.getAdapter().getItemCount());
+        settle();
+        assertEquals(toasts, ShadowToast.shownToastCount());
+    }
+
+    @Test
+    public void aCommentSentWhileTheDetailsCouldNotLoadShows() {
+        AppDriver.newAccount("Viewer").signIn();
+        main = AppDriver.launchAgainst("adv-comment", "{\"status\":true,\"message\":\"تم إضافة تعليقك\"}");
+        Bundle ad = new Bundle();
+        ad.putInt("advID", adId);
+        ((MainActivity) main).addFragmentWithBack(new DetailsFragment(), ad);
+        DetailsFragment details = AppDriver.waitForTop(main, DetailsFragment.class);
+        type(details.getView(), R.id.et_addComment, "Still for sale?");
+        tap(details.getView().findViewById(R.id.btn_addComment));
+
+        RecyclerView comments = list(details, R.id.rv_adDetailsComment);
+        AppDriver.waitFor(() -> AppDriver.texts(comments).contains("Still for sale?"));
     }
 
     @Test
