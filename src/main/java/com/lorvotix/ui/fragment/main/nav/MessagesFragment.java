@@ -88,8 +88,8 @@ public class MessagesFragment extends DaggerFragment {
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Releases the view bindings. A second unbind on the same binder throws
         // IllegalStateException.
         unbinder.unbind();

@@ -179,7 +179,7 @@ public class ProfileFragment extends DaggerFragment {
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_profile, container, false);
-        // The views bound here are released in onDestroy through unbinder.
+        // The views bound here are released in onDestroyView through unbinder.
         unbinder = ButterKnife.bind(this, view);
 
         tvToolbarTitle.setText(getString(R.string.profile));
@@ -200,6 +200,11 @@ public class ProfileFragment extends DaggerFragment {
         // The areas request goes out before the observers are attached. LiveData hands the latest
         // value to an observer once it starts observing, so the result is not lost.
         profileViewModel = ViewModelProviders.of(this, providerFactory).get(ProfileViewModel.class);
+        // A view that already observes keeps its form as the user left it: fetching again on a
+        // later start would overwrite unsaved edits with the stored profile.
+        if (profileViewModel.myProfileObserver().hasObservers()) {
+            return;
+        }
         // This is the first link of the chain. The profile is fetched only after areas arrive.
         getDistricts();
         profileObserver();
@@ -209,8 +214,8 @@ public class ProfileFragment extends DaggerFragment {
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
+    public void onDestroyView() {
+        super.onDestroyView();
         unbinder.unbind();
     }
 

@@ -62,7 +62,7 @@ public class SwearCommissionFragment extends DaggerFragment {
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_swear_commission, container, false);
-        // The bound fields are valid only from here until unbinder.unbind() in onDestroy.
+        // The bound fields are valid only from here until unbinder.unbind() in onDestroyView.
         unbinder = ButterKnife.bind(this, view);
 
         // The cast is unchecked. The host activity must be a MainActivity, or this throws
@@ -91,8 +91,8 @@ public class SwearCommissionFragment extends DaggerFragment {
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
+    public void onDestroyView() {
+        super.onDestroyView();
 
         unbinder.unbind();
     }

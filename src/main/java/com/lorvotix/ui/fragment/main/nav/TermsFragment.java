@@ -61,7 +61,7 @@ public class TermsFragment extends DaggerFragment {
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_terms, container, false);
-        // The bound fields are valid only from here until unbinder.unbind() in onDestroy.
+        // The bound fields are valid only from here until unbinder.unbind() in onDestroyView.
         unbinder = ButterKnife.bind(this, view);
 
         return view;
@@ -84,8 +84,8 @@ public class TermsFragment extends DaggerFragment {
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
+    public void onDestroyView() {
+        super.onDestroyView();
 
         unbinder.unbind();
     }

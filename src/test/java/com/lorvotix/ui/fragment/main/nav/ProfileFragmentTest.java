@@ -3,8 +3,10 @@ package com.lorvotix.ui.fragment.main.nav;
 import static com.lorvotix.ui.UserSteps.choose;
 import static com.lorvotix.ui.UserSteps.entries;
 import static com.lorvotix.ui.UserSteps.error;
+import static com.lorvotix.ui.UserSteps.leaveAndComeBack;
 import static com.lorvotix.ui.UserSteps.openFromMenu;
 import static com.lorvotix.ui.UserSteps.selected;
+import static com.lorvotix.ui.UserSteps.settle;
 import static com.lorvotix.ui.UserSteps.tap;
 import static com.lorvotix.ui.UserSteps.text;
 import static com.lorvotix.ui.UserSteps.toast;
@@ -75,6 +77,19 @@ public class ProfileFragmentTest {
         assertEquals("منطقة مكة المكرمة", selected(again, R.id.spinner_areas));
         assertEquals("Tahlia St", text(again, R.id.et_street));
         assertEquals("@huda", text(again, R.id.et_twitterAccount));
+    }
+
+    @Test
+    public void unsavedEditsStayAfterLeavingTheAppAndComingBack() {
+        AppDriver.Account me = AppDriver.newAccount("Nour").signIn();
+        MainActivity main = (MainActivity) AppDriver.launch();
+        View profile = open(main);
+        AppDriver.waitFor(() -> me.name.equals(text(profile, R.id.et_userName)));
+        type(profile, R.id.et_userName, "Nour Adel");
+
+        leaveAndComeBack(main);
+        settle();
+        assertEquals("Nour Adel", text(profile, R.id.et_userName));
     }
 
     @Test
