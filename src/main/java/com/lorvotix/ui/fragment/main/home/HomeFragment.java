@@ -14,7 +14,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
-import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -267,7 +266,8 @@ public class HomeFragment extends DaggerFragment {
 
             // open filter with city dialog
             case R.id.img_filter:
-               citySpinnerAlertDialog.show();
+                // The dialog is built once the cities have come.
+                if (citySpinnerAlertDialog != null) citySpinnerAlertDialog.show();
                 break;
 
             // open add ad fragment
@@ -330,14 +330,7 @@ public class HomeFragment extends DaggerFragment {
             if (mainItemsRecyclerShape) mainItemsAdapter.notifyDataSetChanged();
             else mainItemsAnotherViewAdapter.notifyDataSetChanged();
 
-            if (cameraSearch) {
-                searchWithCamera();
-            }
-
-            if (locationSearch) {
-                searchWithLocation();
-            }
-
+            // The camera and location filters stay as they are and go with the request.
             getAdsFromServer();
         });
     }
@@ -445,6 +438,7 @@ public class HomeFragment extends DaggerFragment {
             advWithImgs = 1;
             currentPage = 1;
             adsList.clear();
+            rvItems.getAdapter().notifyDataSetChanged();
             ImageViewCompat.setImageTintList(imgCamera, ColorStateList.valueOf(ContextCompat.getColor(mainActivity, R.color.colorAccent)));
             getAdsFromServer();
         } else {
@@ -452,6 +446,7 @@ public class HomeFragment extends DaggerFragment {
             advWithImgs = 0;
             currentPage = 1;
             adsList.clear();
+            rvItems.getAdapter().notifyDataSetChanged();
             ImageViewCompat.setImageTintList(imgCamera, ColorStateList.valueOf(ContextCompat.getColor(mainActivity, R.color.colorGrayDark)));
             getAdsFromServer();
         }
@@ -467,6 +462,7 @@ public class HomeFragment extends DaggerFragment {
                 currentPage = 1;
                 near = 1;
                 adsList.clear();
+                rvItems.getAdapter().notifyDataSetChanged();
                 ImageViewCompat.setImageTintList(imgLocationSearch, ColorStateList.valueOf(ContextCompat.getColor(mainActivity, R.color.colorAccent)));
             }
             else {
@@ -479,6 +475,7 @@ public class HomeFragment extends DaggerFragment {
             currentPage = 1;
             near = 0;
             adsList.clear();
+            rvItems.getAdapter().notifyDataSetChanged();
             ImageViewCompat.setImageTintList(imgLocationSearch, ColorStateList.valueOf(ContextCompat.getColor(mainActivity, R.color.colorGrayDark)));
             getAdsFromServer();
         }
@@ -527,8 +524,10 @@ public class HomeFragment extends DaggerFragment {
         view.findViewById(R.id.btn_cancel).setOnClickListener(v -> citySpinnerAlertDialog.dismiss());
 
         view.findViewById(R.id.btn_done).setOnClickListener(v -> {
-            // cityId is already written on every spinner selection. Done only restarts at page 1
-            // and fetches with it.
+            // The picked city becomes the filter only here, so cancel leaves the filter as it was.
+            // Valid only because citiesIdsList and citiesNameList are filled together in
+            // citiesObserver().
+            cityId = citiesIdsList.get(citySpinner.getSelectedItemPosition());
             currentPage = 1;
             adsList.clear();
             if (mainItemsRecyclerShape) mainItemsAdapter.notifyDataSetChanged();
@@ -539,20 +538,6 @@ public class HomeFragment extends DaggerFragment {
 
         // citySpinner adapter
         spinnerUtil.SetSpinnerAdapter(citySpinner, citiesNameList, R.layout.spinner_text);
-
-        citySpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
-            @Override
-            public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                // Valid only because citiesIdsList and citiesNameList are filled together in
-                // citiesObserver().
-                cityId = citiesIdsList.get(position);
-            }
-
-            @Override
-            public void onNothingSelected(AdapterView<?> parent) {
-
-            }
-        });
 
     }
 
@@ -591,6 +576,7 @@ public class HomeFragment extends DaggerFragment {
                 currentPage = 1;
                 near = 1;
                 adsList.clear();
+                rvItems.getAdapter().notifyDataSetChanged();
                 ImageViewCompat.setImageTintList(imgLocationSearch, ColorStateList.valueOf(ContextCompat.getColor(mainActivity, R.color.colorAccent)));
                 getCurrentLocation();
             }
@@ -641,6 +627,7 @@ public class HomeFragment extends DaggerFragment {
                     case ERROR:
                         Log.i(TAG, "onChanged: error");
                         loading.setLoading(progressBar, false);
+                        swipeRefresh.setRefreshing(false);
                         break;
 
                     case SUCCESS:
@@ -784,6 +771,9 @@ public class HomeFragment extends DaggerFragment {
                         if (citiesResponse.getStatus()) {
                             citiesIdsList.clear();
                             citiesNameList.clear();
+                            // Entry 0 is "all cities" with id 0, the value cityId starts with.
+                            citiesIdsList.add(0);
+                            citiesNameList.add(getString(R.string.all_cities));
                             // Ids and names are appended in the same order, keeping index i paired
                             // in both lists.
                             for (int i = 0; i < citiesResponse.getData().size(); i++) {

@@ -109,15 +109,21 @@ public class HomeFragmentTest {
         assertEquals(ContextCompat.getColor(main, R.color.colorAccent),
                 ImageViewCompat.getImageTintList(view(R.id.img_camera)).getDefaultColor());
 
+        // A refresh keeps the filter, and so does the city dialog closed with cancel.
+        pullToRefresh(view(R.id.swipeRefresh));
+        settle();
+        assertEquals(Arrays.asList(word + " jeddah photo", word + " riyadh photo"), shownTitles());
         tap(view(R.id.img_filter));
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        Spinner cities = dialog.findViewById(R.id.sp_city);
-        cities.setSelection(2);
-        AppDriver.idle();
-        assertEquals("جدة", cities.getSelectedItem());
-        tap(dialog.findViewById(R.id.btn_done));
+        tap(ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.btn_cancel));
+        pullToRefresh(view(R.id.swipeRefresh));
+        settle();
+        assertEquals(Arrays.asList(word + " jeddah photo", word + " riyadh photo"), shownTitles());
+
+        pickCity(3, "جدة");
         waitForRows(1);
         assertEquals(Collections.singletonList(word + " jeddah photo"), shownTitles());
+        pickCity(0, "كل المدن");
+        waitForRows(2);
     }
 
     @Test
@@ -243,6 +249,16 @@ public class HomeFragmentTest {
 
     private List<String> chipNames(int recyclerId) {
         return AppDriver.texts(view(recyclerId));
+    }
+
+    private void pickCity(int position, String name) {
+        tap(view(R.id.img_filter));
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        Spinner cities = dialog.findViewById(R.id.sp_city);
+        cities.setSelection(position);
+        AppDriver.idle();
+        assertEquals(name, cities.getSelectedItem());
+        tap(dialog.findViewById(R.id.btn_done));
     }
 
     private void scrollToEnd() {
