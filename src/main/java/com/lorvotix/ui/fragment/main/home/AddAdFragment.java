@@ -605,7 +605,7 @@ public class AddAdFragment extends DaggerFragment implements BSImagePicker.OnMul
 
 	private void areaObserver() {
 		addAdViewModel.areasObserver().removeObservers(getViewLifecycleOwner());
-		addAdViewModel.areasObserver().observe(this, resource -> {
+		addAdViewModel.areasObserver().observe(getViewLifecycleOwner(), resource -> {
 			if (resource != null) {
 				switch (resource.status) {
 					case LOADING : {
@@ -642,7 +642,7 @@ public class AddAdFragment extends DaggerFragment implements BSImagePicker.OnMul
 
 	private void citiesObserver() {
 		addAdViewModel.citiesObserver().removeObservers(getViewLifecycleOwner());
-		addAdViewModel.citiesObserver().observe(this, resource -> {
+		addAdViewModel.citiesObserver().observe(getViewLifecycleOwner(), resource -> {
 			if (resource != null) {
 				switch (resource.status) {
 					case LOADING : {
@@ -681,7 +681,7 @@ public class AddAdFragment extends DaggerFragment implements BSImagePicker.OnMul
 
 	private void mainSectionsObserver() {
 		addAdViewModel.mainSectionObserver().removeObservers(getViewLifecycleOwner());
-		addAdViewModel.mainSectionObserver().observe(this, resource -> {
+		addAdViewModel.mainSectionObserver().observe(getViewLifecycleOwner(), resource -> {
 			if (resource != null) {
 				switch (resource.status) {
 					case LOADING : {
@@ -716,7 +716,7 @@ public class AddAdFragment extends DaggerFragment implements BSImagePicker.OnMul
 
 	private void subSectionsObserver() {
 		addAdViewModel.subSectionObserver().removeObservers(getViewLifecycleOwner());
-		addAdViewModel.subSectionObserver().observe(this, resource -> {
+		addAdViewModel.subSectionObserver().observe(getViewLifecycleOwner(), resource -> {
 			if (resource != null) {
 				switch (resource.status) {
 					case LOADING : {
@@ -725,13 +725,14 @@ public class AddAdFragment extends DaggerFragment implements BSImagePicker.OnMul
 						break;
 					} case ERROR : {
 						Log.i(TAG, "onChangedSections: error");
+						loading.setLoading(progressBarSubSections, false);
 						break;
 					} case SUCCESS : {
 						Log.i(TAG, "onChangedSections: success");
 						loading.setLoading(progressBarSubSections, false);
 						// After the success branch, the status is set to ERROR. If the same
 						// Resource is delivered again, it then falls into the ERROR case, which
-						// only logs, so the list is not rebuilt a second time.
+						// only hides the progress bar, so the list is not rebuilt a second time.
 						SectionsResponse mainSectionResponse = (SectionsResponse) resource.data;
 						if (mainSectionResponse.getStatus()) {
 							// Cleared for the same reason as the cities: sub sections are reloaded
@@ -794,7 +795,7 @@ public class AddAdFragment extends DaggerFragment implements BSImagePicker.OnMul
 
 	private void adDetailsObserver() {
 		addAdViewModel.adDetailsObserver().removeObservers(getViewLifecycleOwner());
-		addAdViewModel.adDetailsObserver().observe(this, new Observer<Resource<AdvDetailsResponse>>() {
+		addAdViewModel.adDetailsObserver().observe(getViewLifecycleOwner(), new Observer<Resource<AdvDetailsResponse>>() {
 			@Override
 			public void onChanged(Resource<AdvDetailsResponse> resource) {
 				if (resource != null) {
@@ -862,7 +863,7 @@ public class AddAdFragment extends DaggerFragment implements BSImagePicker.OnMul
 
 	private void editAdObserver() {
 		addAdViewModel.editAdObserver().removeObservers(getViewLifecycleOwner());
-		addAdViewModel.editAdObserver().observe(this, resource -> {
+		addAdViewModel.editAdObserver().observe(getViewLifecycleOwner(), resource -> {
 			if (resource != null) {
 				switch (resource.status) {
 					case LOADING : {

@@ -3,8 +3,12 @@ package com.lorvotix.ui.fragment.main.home;
 import static com.lorvotix.ui.UserSteps.choose;
 import static com.lorvotix.ui.UserSteps.entries;
 import static com.lorvotix.ui.UserSteps.error;
+import static com.lorvotix.ui.UserSteps.openFromMenu;
 import static com.lorvotix.ui.UserSteps.picture;
 import static com.lorvotix.ui.UserSteps.pickPictures;
+import static com.lorvotix.ui.UserSteps.row;
+import static com.lorvotix.ui.UserSteps.selected;
+import static com.lorvotix.ui.UserSteps.settle;
 import static com.lorvotix.ui.UserSteps.tap;
 import static com.lorvotix.ui.UserSteps.toast;
 import static com.lorvotix.ui.UserSteps.type;
@@ -22,12 +26,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lorvotix.AppDriver;
 import com.lorvotix.R;
 import com.lorvotix.backend.State;
+import com.lorvotix.ui.fragment.main.nav.MyAdsFragment;
+import com.lorvotix.ui.fragment.main.nav.TermsFragment;
 
 import java.awt.Color;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /** The checks and answers adding an ad rests on. */
 @RunWith(RobolectricTestRunner.class)
@@ -98,5 +105,36 @@ public class AddAdRulesTest {
         State.Ad ad = lastAdOf(me);
         assertEquals(6, ad.getCity());
         assertEquals(2, ad.getImageIds().size());
+    }
+
+    /** Back on the edit form from the terms page: each area listed once, and a refused save told once. */
+    @Test
+    public void editFormShownAgainListsEachAreaOnceAndTellsARefusalOnce() {
+        AppDriver.Account me = AppDriver.newAccount("Editor").signIn();
+        State.Ad desk = me.postAd("Desk " + me.name, 1, 1, 4, 14, 1);
+        FragmentActivity main = AppDriver.launch();
+        AppDriver.waitForTop(main, HomeFragment.class);
+        openFromMenu(main, R.string.adapters_menu_my_ads);
+        RecyclerView list = AppDriver.waitForTop(main, MyAdsFragment.class).getView().findViewById(R.id.rv_my_ads);
+        tap(row(list, desk.getTitle()).findViewById(R.id.btn_edit));
+        View first = AppDriver.waitForTop(main, AddAdFragment.class).getView();
+        AppDriver.waitFor(() -> "أثاث مكتبي".equals(selected(first, R.id.spinner_subSections)));
+
+        tap(first.findViewById(R.id.tv_termsAndConditions));
+        AppDriver.waitForTop(main, TermsFragment.class);
+        main.onBackPressed();
+        View form = AppDriver.waitForTop(main, AddAdFragment.class).getView();
+        AppDriver.waitFor(() -> "أثاث مكتبي".equals(selected(form, R.id.spinner_subSections)));
+        settle();
+        assertEquals(5, entries(form.findViewById(R.id.spinner_areas)).size());
+
+        // The ad is deleted meanwhile from the owner's other device: the refused save says so once.
+        AppDriver.post("adv/" + desk.getId(), "api_token", me.token);
+        int toasts = ShadowToast.shownToastCount();
+        tap(form.findViewById(R.id.btn_createOrEdit));
+        AppDriver.waitFor(() -> ShadowToast.shownToastCount() > toasts);
+        settle();
+        assertEquals(main.getString(R.string.server_connection_failed), toast());
+        assertEquals(toasts + 1, ShadowToast.shownToastCount());
     }
 }
