@@ -266,8 +266,8 @@ public class AdvertiserProfileFragment extends DaggerFragment {
                 break;
 
             case R.id.iv_facebook:
-                // user is only assigned by a successful profile load. Each network falls back to a
-                // toast when the advertiser has no handle for it.
+                // user holds no handles until a successful profile load. Each network falls back to
+                // a toast when the advertiser has no handle for it.
                 if (user.getFacebook() != null) {
                     socialIntents.openFacebookProfile(user.getFacebook());
                 } else {
@@ -401,7 +401,8 @@ public class AdvertiserProfileFragment extends DaggerFragment {
 
     private int followers_count;
     private int ratings_count;
-    private User user;
+    // Empty (no handles, no mobile) until a profile load succeeds, so taps before then find none.
+    private User user = new User();
     private void advertiserProfileObserver() {
         advertiserProfileViewModel.advertiserPRofileObserver().removeObservers(getViewLifecycleOwner());
         advertiserProfileViewModel.advertiserPRofileObserver().observe(getViewLifecycleOwner(), resource -> {

@@ -2,7 +2,9 @@ package com.lorvotix.ui.fragment.main.home;
 
 import static com.lorvotix.ui.UserSteps.entries;
 import static com.lorvotix.ui.UserSteps.leaveAndComeBack;
+import static com.lorvotix.ui.UserSteps.row;
 import static com.lorvotix.ui.UserSteps.tap;
+import static com.lorvotix.ui.UserSteps.text;
 import static com.lorvotix.ui.UserSteps.toast;
 import static com.lorvotix.ui.UserSteps.type;
 import static com.lorvotix.ui.fragment.main.home.AdvertiserProfileFragmentTest.openAdvertiserOf;
@@ -123,5 +125,26 @@ public class AdvertiserProfileRulesTest {
             AppDriver.idle();
         }
         assertTrue(AppDriver.top(main) instanceof SendMessageFragment);
+    }
+
+    /** The social icons and WhatsApp tapped while the page is still loading (the test holds the stand-in). */
+    @Test
+    public void socialTapsBeforeThePageHasLoaded() {
+        AppDriver.Account seller = AppDriver.newAccount("Seller");
+        String title = "Rug " + seller.name;
+        seller.postAd(title, 1, 1, 4, 13, 0);
+        AppDriver.newAccount("Early").signIn();
+        FragmentActivity main = AppDriver.launch();
+        tap(row(AppDriver.waitForTop(main, HomeFragment.class).getView().findViewById(R.id.rv_items), title));
+        View details = AppDriver.waitForTop(main, DetailsFragment.class).getView();
+        AppDriver.waitFor(() -> seller.name.equals(text(details, R.id.tv_advertiser_name)));
+
+        synchronized (AppDriver.backend().state()) {
+            tap(details.findViewById(R.id.btn_viewAdvertiserProfile));
+            View screen = AppDriver.waitForTop(main, AdvertiserProfileFragment.class).getView();
+            tap(screen.findViewById(R.id.iv_facebook));
+            assertEquals("لا يوجد فيسبوك لهذا المعلن", toast());
+            tap(screen.findViewById(R.id.li_whatsapp));
+        }
     }
 }
