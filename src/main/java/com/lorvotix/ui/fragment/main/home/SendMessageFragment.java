@@ -97,8 +97,9 @@ public class SendMessageFragment extends DaggerFragment {
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
+    public void onDestroyView() {
+        super.onDestroyView();
+        unbinder.unbind();
     }
 
 
@@ -135,7 +136,7 @@ public class SendMessageFragment extends DaggerFragment {
 
     private void sendMessageObserver() {
         sendMessageViewModel.sendMessageObserver().removeObservers(getViewLifecycleOwner());
-        sendMessageViewModel.sendMessageObserver().observe(this, userActionsResource -> {
+        sendMessageViewModel.sendMessageObserver().observe(getViewLifecycleOwner(), userActionsResource -> {
             if (userActionsResource != null) {
                 // A null resource is ignored. LOADING shows the progress bar, and both SUCCESS and
                 // ERROR hide it.
