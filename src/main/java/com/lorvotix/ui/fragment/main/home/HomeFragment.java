@@ -14,6 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -157,6 +158,7 @@ public class HomeFragment extends DaggerFragment {
      */
     private int orderBy = 1;
     private int cityId = 0;
+    private int pickedCityId = 0;
     /**
      * Sent as 1 only while the location filter is active.
      */
@@ -525,9 +527,7 @@ public class HomeFragment extends DaggerFragment {
 
         view.findViewById(R.id.btn_done).setOnClickListener(v -> {
             // The picked city becomes the filter only here, so cancel leaves the filter as it was.
-            // Valid only because citiesIdsList and citiesNameList are filled together in
-            // citiesObserver().
-            cityId = citiesIdsList.get(citySpinner.getSelectedItemPosition());
+            cityId = pickedCityId;
             currentPage = 1;
             adsList.clear();
             if (mainItemsRecyclerShape) mainItemsAdapter.notifyDataSetChanged();
@@ -538,6 +538,20 @@ public class HomeFragment extends DaggerFragment {
 
         // citySpinner adapter
         spinnerUtil.SetSpinnerAdapter(citySpinner, citiesNameList, R.layout.spinner_text);
+
+        citySpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                // Valid only because citiesIdsList and citiesNameList are filled together in
+                // citiesObserver().
+                pickedCityId = citiesIdsList.get(position);
+            }
+
+            @Override
+            public void onNothingSelected(AdapterView<?> parent) {
+
+            }
+        });
 
     }
 
