@@ -26,7 +26,6 @@ import com.lorvotix.di.auth.AuthFragmentBuildersModule_ContributeSignInFragment;
 import com.lorvotix.di.auth.AuthFragmentBuildersModule_ContributeSignUpFragment;
 import com.lorvotix.di.auth.AuthModule_ProvideAuthApiFactory;
 import com.lorvotix.di.auth.AuthModule_ProvideAuthRepositoryFactory;
-import com.lorvotix.di.main.MainFragmentBuildersModule_ContributeAboutUsFragment;
 import com.lorvotix.di.main.MainFragmentBuildersModule_ContributeAddAdFragment;
 import com.lorvotix.di.main.MainFragmentBuildersModule_ContributeAdvertiserProfileFragment;
 import com.lorvotix.di.main.MainFragmentBuildersModule_ContributeBlackListFragment;
@@ -44,6 +43,7 @@ import com.lorvotix.di.main.MainFragmentBuildersModule_ContributeNotificationFra
 import com.lorvotix.di.main.MainFragmentBuildersModule_ContributeProfileFragment;
 import com.lorvotix.di.main.MainFragmentBuildersModule_ContributeSearchFragment;
 import com.lorvotix.di.main.MainFragmentBuildersModule_ContributeSendMessageFragment;
+import com.lorvotix.di.main.MainFragmentBuildersModule_ContributeSwearCommissionFragment;
 import com.lorvotix.di.main.MainFragmentBuildersModule_ContributeTermsFragment;
 import com.lorvotix.di.main.MainModule_ProvideAdDetailsCommentsAdapterFactory;
 import com.lorvotix.di.main.MainModule_ProvideAdDetailsImagesAdapterFactory;
@@ -851,7 +851,7 @@ public final class DaggerAppComponent implements AppComponent {
         searchFragmentSubcomponentFactoryProvider;
 
     private Provider<
-            MainFragmentBuildersModule_ContributeAboutUsFragment
+            MainFragmentBuildersModule_ContributeSwearCommissionFragment
                 .SwearCommissionFragmentSubcomponent.Factory>
         swearCommissionFragmentSubcomponentFactoryProvider;
 
@@ -1085,10 +1085,10 @@ public final class DaggerAppComponent implements AppComponent {
           };
       this.swearCommissionFragmentSubcomponentFactoryProvider =
           new Provider<
-              MainFragmentBuildersModule_ContributeAboutUsFragment.SwearCommissionFragmentSubcomponent
+              MainFragmentBuildersModule_ContributeSwearCommissionFragment.SwearCommissionFragmentSubcomponent
                   .Factory>() {
             @Override
-            public MainFragmentBuildersModule_ContributeAboutUsFragment
+            public MainFragmentBuildersModule_ContributeSwearCommissionFragment
                     .SwearCommissionFragmentSubcomponent.Factory
                 get() {
               return new SwearCommissionFragmentSubcomponentFactory();
@@ -2612,9 +2612,10 @@ public final class DaggerAppComponent implements AppComponent {
 
     /**
      * Same wiring as the ContactUsFragment subcomponent, but created for SwearCommissionFragment
-     * through the ContributeAboutUsFragment builder. It has its own set of ViewModel providers.
+     * through the ContributeSwearCommissionFragment builder. It has its own set of ViewModel
+     * providers.
      */
-    private final class SwearCommissionFragmentSubcomponentImpl implements MainFragmentBuildersModule_ContributeAboutUsFragment.SwearCommissionFragmentSubcomponent {
+    private final class SwearCommissionFragmentSubcomponentImpl implements MainFragmentBuildersModule_ContributeSwearCommissionFragment.SwearCommissionFragmentSubcomponent {
       private Provider<ProfileViewModel> profileViewModelProvider;
 
       private Provider<AddAdViewModel> addAdViewModelProvider;
@@ -2704,9 +2705,9 @@ public final class DaggerAppComponent implements AppComponent {
       }
     }
 
-    private final class SwearCommissionFragmentSubcomponentFactory implements MainFragmentBuildersModule_ContributeAboutUsFragment.SwearCommissionFragmentSubcomponent.Factory {
+    private final class SwearCommissionFragmentSubcomponentFactory implements MainFragmentBuildersModule_ContributeSwearCommissionFragment.SwearCommissionFragmentSubcomponent.Factory {
       @Override
-      public MainFragmentBuildersModule_ContributeAboutUsFragment.SwearCommissionFragmentSubcomponent create(
+      public MainFragmentBuildersModule_ContributeSwearCommissionFragment.SwearCommissionFragmentSubcomponent create(
           SwearCommissionFragment arg0) {
         // A null SwearCommissionFragment throws NullPointerException here.
         Preconditions.checkNotNull(arg0);

@@ -57,12 +57,8 @@ public abstract class MainFragmentBuildersModule {
     @ContributesAndroidInjector
     abstract CalcCommissionFragment contributeCommissionFragment();
 
-    /**
-     * The return type makes this inject SwearCommissionFragment. The method name only carries over
-     * to the MainFragmentBuildersModule_ContributeAboutUsFragment name.
-     */
     @ContributesAndroidInjector
-    abstract SwearCommissionFragment contributeAboutUsFragment();
+    abstract SwearCommissionFragment contributeSwearCommissionFragment();
 
     @ContributesAndroidInjector
     abstract TermsFragment contributeTermsFragment();

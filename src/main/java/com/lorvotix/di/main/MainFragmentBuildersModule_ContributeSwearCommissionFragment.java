@@ -9,16 +9,12 @@ import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
-/**
- * Despite the AboutUs name, this subcomponent injects SwearCommissionFragment and is mapped under
- * that class.
- */
-@Module(subcomponents = MainFragmentBuildersModule_ContributeAboutUsFragment.SwearCommissionFragmentSubcomponent.class)
-public abstract class MainFragmentBuildersModule_ContributeAboutUsFragment {
+@Module(subcomponents = MainFragmentBuildersModule_ContributeSwearCommissionFragment.SwearCommissionFragmentSubcomponent.class)
+public abstract class MainFragmentBuildersModule_ContributeSwearCommissionFragment {
   /**
    * This is never instantiated; only the annotations take effect.
    */
-  private MainFragmentBuildersModule_ContributeAboutUsFragment() {}
+  private MainFragmentBuildersModule_ContributeSwearCommissionFragment() {}
 
   @Binds
   @ClassKey(SwearCommissionFragment.class)
