@@ -220,8 +220,6 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private Provider<Retrofit> retrofitProvider;
 
-  // These component-level providers are read directly by both fragment subcomponents, so every
-  // MessagesFragment and FavouriteFragment injection draws its Loading from here.
   /**
    * Shared with the favourites adapter binding. As with the other outer providers, it must be
    * non-null by the time the activity subcomponent is initialized.
@@ -352,7 +350,7 @@ public final class DaggerAppComponent implements AppComponent {
       Preconditions.checkBuilderRequirement(application, Application.class);
       // Every build() creates a new NetworkModule, so two components never share a module
       // instance.
-      return new com.lorvotix.di.app.DaggerAppComponent(new NetworkModule(), application);
+      return new DaggerAppComponent(new NetworkModule(), application);
     }
   }
 
@@ -439,12 +437,12 @@ public final class DaggerAppComponent implements AppComponent {
             .put(
                     MainActivity.class, (Provider)DaggerAppComponent.this.mainActivitySubcomponentFactoryProvider)
             .put(
-                    com.lorvotix.ui.fragment.auth.SignInFragment.class, (Provider)signInFragmentSubcomponentFactoryProvider)
-            .put(com.lorvotix.ui.fragment.auth.SignUpFragment.class, (Provider)signUpFragmentSubcomponentFactoryProvider)
+                    SignInFragment.class, (Provider)signInFragmentSubcomponentFactoryProvider)
+            .put(SignUpFragment.class, (Provider)signUpFragmentSubcomponentFactoryProvider)
             .put(
-                com.lorvotix.ui.fragment.auth.NewPasswordFragment.class, (Provider)newPasswordFragmentSubcomponentFactoryProvider)
+                NewPasswordFragment.class, (Provider)newPasswordFragmentSubcomponentFactoryProvider)
             .put(
-                com.lorvotix.ui.fragment.auth.AuthTermsFragment.class, (Provider)authTermsFragmentSubcomponentFactoryProvider)
+                AuthTermsFragment.class, (Provider)authTermsFragmentSubcomponentFactoryProvider)
             .build();
         }
 
@@ -812,8 +810,6 @@ public final class DaggerAppComponent implements AppComponent {
   // A non-static inner class, so it can reach the application-level providers through
   // DaggerAppComponent.this. The fragment subcomponents nest inside it for the same reason and
   // reach its providers through MainActivitySubcomponentImpl.this.
-  // Holds the activity-level providers. The nested fragment subcomponents reach them through the
-  // enclosing instance instead of receiving copies.
   /**
    * Activity-scoped graph for MainActivity. Every DoubleCheck binding below yields one instance
    * per instance of this class, not one per fragment and not one for the whole app.
@@ -3028,10 +3024,10 @@ public final class DaggerAppComponent implements AppComponent {
              * newMapBuilder matches the 15 puts below, so keep the two in step when adding or
              * removing one.
              */
-            private Map<Class<? extends androidx.lifecycle.ViewModel>, Provider<androidx.lifecycle.ViewModel>>
+            private Map<Class<? extends ViewModel>, Provider<ViewModel>>
             getMapOfClassOfAndProviderOfViewModel() {
                 return ((MapBuilder)
-                        MapBuilder.<Class<? extends androidx.lifecycle.ViewModel>, Provider<androidx.lifecycle.ViewModel>>
+                        MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>
                                 newMapBuilder(15))
                                 .put(ProfileViewModel.class, profileViewModelProvider)
                                 .put(AddAdViewModel.class, addAdViewModelProvider)
@@ -3163,10 +3159,10 @@ public final class DaggerAppComponent implements AppComponent {
              * This map limits which view models BlackListFragment can obtain. Its size hint of 15
              * must track the number of puts.
              */
-            private Map<Class<? extends androidx.lifecycle.ViewModel>, Provider<androidx.lifecycle.ViewModel>>
+            private Map<Class<? extends ViewModel>, Provider<ViewModel>>
             getMapOfClassOfAndProviderOfViewModel() {
                 return ((MapBuilder)
-                        MapBuilder.<Class<? extends androidx.lifecycle.ViewModel>, Provider<androidx.lifecycle.ViewModel>>
+                        MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>
                                 newMapBuilder(15))
                                 .put(ProfileViewModel.class, profileViewModelProvider)
                                 .put(AddAdViewModel.class, addAdViewModelProvider)
