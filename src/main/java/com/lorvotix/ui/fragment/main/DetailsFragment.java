@@ -108,7 +108,7 @@ public class DetailsFragment extends DaggerFragment {
     @BindView(R.id.iv_twitter)
     ImageView ivTwitter;
     @BindView(R.id.tv_adTitle)
-    TextView tv_title;
+    TextView tvAdTitle;
     @BindView(R.id.tv_title)
     TextView tvToolbarTitle;
     @BindView(R.id.tv_location)
@@ -120,7 +120,7 @@ public class DetailsFragment extends DaggerFragment {
     @BindView(R.id.iv_email)
     ImageView ivEmail;
     @BindView(R.id.iv_reportAd)
-    ImageView ivAd;
+    ImageView ivReportAd;
 
     // Params
     private Unbinder unbinder;
@@ -311,10 +311,8 @@ public class DetailsFragment extends DaggerFragment {
     }
 
     private void setupReportReasonDialog() {
-        AlertDialog.Builder popupSpinnerBuilder;
         View spinnerLayout = LayoutInflater.from(mainActivity).inflate(R.layout.dialog_report, null);
-        popupSpinnerBuilder = new AlertDialog.Builder(mainActivity);
-        reasonsSpinnerAlertDialog = popupSpinnerBuilder.create();
+        reasonsSpinnerAlertDialog = new AlertDialog.Builder(mainActivity).create();
 
         reasonsSpinnerAlertDialog.setView(spinnerLayout);
 
@@ -463,11 +461,10 @@ public class DetailsFragment extends DaggerFragment {
                                 Ad ad = response.getData();
                                 String advertiser_name = ad.getAdvertiser_name();
                                 advertiser_id = ad.getAdvertiser_id();
-                                // The names are crossed: getCity_name goes into countryName and
-                                // getArea_name into cityName. The label reads area first, then
-                                // city, so area "A" and city "B" show as "A, B".
-                                String countryName = ad.getCity_name();
-                                String cityName = ad.getArea_name();
+                                // The label reads area first, then city, so area "A" and city
+                                // "B" show as "A, B".
+                                String cityName = ad.getCity_name();
+                                String areaName = ad.getArea_name();
                                 String adv_date = ad.getAdv_date();
                                 advertiserMobile = ad.getMobile();
                                 String details = ad.getDetails();
@@ -477,7 +474,7 @@ public class DetailsFragment extends DaggerFragment {
                                 int fav = ad.getFav();
 
                                 tvToolbarTitle.setText(title);
-                                tvLocation.setText(cityName + ", " + countryName);
+                                tvLocation.setText(areaName + ", " + cityName);
                                 tvAdvertiserName.setText(advertiser_name);
                                 tvWhatsapp.setText(advertiserMobile);
                                 // This is the current user's earlier rating of the ad, so the bar
@@ -486,7 +483,7 @@ public class DetailsFragment extends DaggerFragment {
                                 tvCode.setText("#05415116");
                                 tvDetails.setText(details);
                                 tvTime.setText(adv_date);
-                                tv_title.setText(title);
+                                tvAdTitle.setText(title);
 
                                 if (fav == 1) {
                                     // The background is set here as well as in the listener, so

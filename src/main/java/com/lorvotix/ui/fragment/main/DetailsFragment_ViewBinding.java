@@ -29,30 +29,28 @@ public class DetailsFragment_ViewBinding implements Unbinder {
   /**
    * Every view with a click handler is kept in a field so unbind() can detach its listener.
    */
-  private View view1602;
+  private View ivEmailView;
 
-  private View view1593;
+  private View ivReportAdView;
 
-  private View view1609;
+  private View ivWhatsappView;
 
-  private View view1587;
+  private View ivTwitterView;
 
-  private View view1607;
+  private View btnViewAdvertiserProfileView;
 
-  private View view1590;
+  private View btnRateView;
 
-  private View view1603;
+  private View btnAddCommentView;
 
-  private View view1600;
+  private View imgBackView;
 
   public DetailsFragment_ViewBinding(final DetailsFragment target, View source) {
     this.target = target;
 
     View view;
-    // Field and id names cross here: tvToolbarTitle reads R.id.tv_title, while the field tv_title
-    // reads R.id.tv_adTitle. Edit by id, not by field name.
     target.tvToolbarTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvToolbarTitle'", TextView.class);
-    target.tv_title = Utils.findRequiredViewAsType(source, R.id.tv_adTitle, "field 'tv_title'", TextView.class);
+    target.tvAdTitle = Utils.findRequiredViewAsType(source, R.id.tv_adTitle, "field 'tvAdTitle'", TextView.class);
     target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
     target.tvCode = Utils.findRequiredViewAsType(source, R.id.tv_code, "field 'tvCode'", TextView.class);
     target.tvTime = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'tvTime'", TextView.class);
@@ -62,7 +60,7 @@ public class DetailsFragment_ViewBinding implements Unbinder {
     // field and method text only appears in that error message.
     view = Utils.findRequiredView(source, R.id.iv_email, "field 'ivEmail' and method 'onViewClicked'");
     target.ivEmail = Utils.castView(view, R.id.iv_email, "field 'ivEmail'", ImageView.class);
-    view1602 = view;
+    ivEmailView = view;
     // DebouncingOnClickListener ignores further clicks until the current one has been handled on
     // the main thread, so a double tap does not run onViewClicked twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -74,9 +72,9 @@ public class DetailsFragment_ViewBinding implements Unbinder {
       }
     });
     target.tbFavourite = Utils.findRequiredViewAsType(source, R.id.tb_favourite, "field 'tbFavourite'", ToggleButton.class);
-    view = Utils.findRequiredView(source, R.id.iv_reportAd, "field 'ivAd' and method 'onViewClicked'");
-    target.ivAd = Utils.castView(view, R.id.iv_reportAd, "field 'ivAd'", ImageView.class);
-    view1593 = view;
+    view = Utils.findRequiredView(source, R.id.iv_reportAd, "field 'ivReportAd' and method 'onViewClicked'");
+    target.ivReportAd = Utils.castView(view, R.id.iv_reportAd, "field 'ivReportAd'", ImageView.class);
+    ivReportAdView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -85,7 +83,7 @@ public class DetailsFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.iv_whatsapp, "field 'ivWhatsapp' and method 'onViewClicked'");
     target.ivWhatsapp = Utils.castView(view, R.id.iv_whatsapp, "field 'ivWhatsapp'", ImageView.class);
-    view1609 = view;
+    ivWhatsappView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -94,7 +92,7 @@ public class DetailsFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.iv_twitter, "field 'ivTwitter' and method 'onViewClicked'");
     target.ivTwitter = Utils.castView(view, R.id.iv_twitter, "field 'ivTwitter'", ImageView.class);
-    view1587 = view;
+    ivTwitterView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -104,7 +102,7 @@ public class DetailsFragment_ViewBinding implements Unbinder {
     target.tvAdvertiserName = Utils.findRequiredViewAsType(source, R.id.tv_advertiser_name, "field 'tvAdvertiserName'", TextView.class);
     view = Utils.findRequiredView(source, R.id.btn_viewAdvertiserProfile, "field 'btnViewAdvertiserProfile' and method 'onViewClicked'");
     target.btnViewAdvertiserProfile = Utils.castView(view, R.id.btn_viewAdvertiserProfile, "field 'btnViewAdvertiserProfile'", Button.class);
-    view1607 = view;
+    btnViewAdvertiserProfileView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -116,7 +114,7 @@ public class DetailsFragment_ViewBinding implements Unbinder {
     target.rateBar = Utils.findRequiredViewAsType(source, R.id.rateBar, "field 'rateBar'", RatingBar.class);
     view = Utils.findRequiredView(source, R.id.btn_rate, "field 'btnRate' and method 'onViewClicked'");
     target.btnRate = Utils.castView(view, R.id.btn_rate, "field 'btnRate'", Button.class);
-    view1590 = view;
+    btnRateView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -127,7 +125,7 @@ public class DetailsFragment_ViewBinding implements Unbinder {
     target.rvAdDetailsImages = Utils.findRequiredViewAsType(source, R.id.rv_adDetailsImages, "field 'rvAdDetailsImages'", RecyclerView.class);
     view = Utils.findRequiredView(source, R.id.btn_addComment, "field 'btnAddComment' and method 'onViewClicked'");
     target.btnAddComment = Utils.castView(view, R.id.btn_addComment, "field 'btnAddComment'", Button.class);
-    view1603 = view;
+    btnAddCommentView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -138,9 +136,9 @@ public class DetailsFragment_ViewBinding implements Unbinder {
     target.rvAdDetailsComment = Utils.findRequiredViewAsType(source, R.id.rv_adDetailsComment, "field 'rvAdDetailsComment'", RecyclerView.class);
     target.rvRelatedAds = Utils.findRequiredViewAsType(source, R.id.rv_relatedAds, "field 'rvRelatedAds'", RecyclerView.class);
     target.liAddCommentContainer = Utils.findRequiredViewAsType(source, R.id.li_addCommentContainer, "field 'liAddCommentContainer'", LinearLayout.class);
-    // img_back gets only a click handler and no field. view1600 holds it for unbind().
+    // img_back gets only a click handler and no field. imgBackView holds it for unbind().
     view = Utils.findRequiredView(source, R.id.img_back, "method 'onViewClicked'");
-    view1600 = view;
+    imgBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -161,7 +159,7 @@ public class DetailsFragment_ViewBinding implements Unbinder {
     // Nulling the fields drops the fragment's references to the old view hierarchy. Any use of
     // these fields after unbind() sees null.
     target.tvToolbarTitle = null;
-    target.tv_title = null;
+    target.tvAdTitle = null;
     target.toolbar = null;
     target.tvCode = null;
     target.tvTime = null;
@@ -169,7 +167,7 @@ public class DetailsFragment_ViewBinding implements Unbinder {
     target.tvLocation = null;
     target.ivEmail = null;
     target.tbFavourite = null;
-    target.ivAd = null;
+    target.ivReportAd = null;
     target.ivWhatsapp = null;
     target.ivTwitter = null;
     target.tvAdvertiserName = null;
@@ -188,21 +186,21 @@ public class DetailsFragment_ViewBinding implements Unbinder {
 
     // Removing the listeners stops the views from keeping the fragment alive through the anonymous
     // listener classes.
-    view1602.setOnClickListener(null);
-    view1602 = null;
-    view1593.setOnClickListener(null);
-    view1593 = null;
-    view1609.setOnClickListener(null);
-    view1609 = null;
-    view1587.setOnClickListener(null);
-    view1587 = null;
-    view1607.setOnClickListener(null);
-    view1607 = null;
-    view1590.setOnClickListener(null);
-    view1590 = null;
-    view1603.setOnClickListener(null);
-    view1603 = null;
-    view1600.setOnClickListener(null);
-    view1600 = null;
+    ivEmailView.setOnClickListener(null);
+    ivEmailView = null;
+    ivReportAdView.setOnClickListener(null);
+    ivReportAdView = null;
+    ivWhatsappView.setOnClickListener(null);
+    ivWhatsappView = null;
+    ivTwitterView.setOnClickListener(null);
+    ivTwitterView = null;
+    btnViewAdvertiserProfileView.setOnClickListener(null);
+    btnViewAdvertiserProfileView = null;
+    btnRateView.setOnClickListener(null);
+    btnRateView = null;
+    btnAddCommentView.setOnClickListener(null);
+    btnAddCommentView = null;
+    imgBackView.setOnClickListener(null);
+    imgBackView = null;
   }
 }
