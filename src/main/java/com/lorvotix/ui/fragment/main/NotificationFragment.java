@@ -131,10 +131,10 @@ public class NotificationFragment extends DaggerFragment {
         notificationViewModel.myNotificationsObserver().removeObservers(getViewLifecycleOwner());
         notificationViewModel.myNotificationsObserver().observe(getViewLifecycleOwner(), new Observer<Resource<MyNotificationResponse>>() {
             @Override
-            public void onChanged(Resource<MyNotificationResponse> booleanResource) {
+            public void onChanged(Resource<MyNotificationResponse> myNotificationResponseResource) {
 
-                if (booleanResource != null) {
-                    switch (booleanResource.status) {
+                if (myNotificationResponseResource != null) {
+                    switch (myNotificationResponseResource.status) {
                         case LOADING:
                             Log.i(TAG, "onChangedSections: loading ");
                             // The progress bar is shown only while LOADING and hidden on both
@@ -151,7 +151,7 @@ public class NotificationFragment extends DaggerFragment {
                             loading.setLoading(progressBarAdvertiser, false);
                             // data is dereferenced without a null check, so a SUCCESS resource
                             // must carry a response.
-                            MyNotificationResponse data = booleanResource.data;
+                            MyNotificationResponse data = myNotificationResponseResource.data;
 
                             // When the status is false, the adapter keeps its previous list.
                             if (data.getStatus()) {
