@@ -114,7 +114,7 @@ public class ProfileFragment extends DaggerFragment {
     EditText etPhoneNumber;
 
     @BindView(R.id.spinner_areas)
-    Spinner spinnerCategories;
+    Spinner spinnerAreas;
 
     @BindView(R.id.spinner_districts)
     Spinner spinnerDistricts;
@@ -253,7 +253,7 @@ public class ProfileFragment extends DaggerFragment {
         if (!validation.validateEmail(etEmail)) {
             return;
         }
-        if (!validation.validateDistrict(spinnerCategories, getString(R.string.pls_select_your_area))) {
+        if (!validation.validateDistrict(spinnerAreas, getString(R.string.pls_select_your_area))) {
             return;
         }
         if (!validation.validateDistrict(spinnerPlaces, getString(R.string.pls_select_your_city))) {
@@ -267,7 +267,7 @@ public class ProfileFragment extends DaggerFragment {
     }
 
     private void setupDistrictsSpinnerSelection() {
-        spinnerCategories.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+        spinnerAreas.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
 
@@ -400,7 +400,7 @@ public class ProfileFragment extends DaggerFragment {
                                 }
 
 
-                                spinnerUtil.SetSpinnerAdapter(spinnerCategories, areasNameList, R.layout.spinner_text);
+                                spinnerUtil.SetSpinnerAdapter(spinnerAreas, areasNameList, R.layout.spinner_text);
 
                             }
                             break;
@@ -522,7 +522,7 @@ public class ProfileFragment extends DaggerFragment {
                                 // Selecting the row fires the areas listener, which loads the
                                 // cities. The cities handler then selects cityId.
                                 if (districtId != 0) {
-                                    spinnerCategories.setSelection(areasIdsList.indexOf(districtId));
+                                    spinnerAreas.setSelection(areasIdsList.indexOf(districtId));
                                 }
 
                                 // Social fields are filled only when present, so null values leave

@@ -72,7 +72,7 @@ public class ProfileFragment_ViewBinding implements Unbinder {
     target.tilPassword = Utils.findRequiredViewAsType(source, R.id.til_password, "field 'tilPassword'", TextInputLayout.class);
     target.etConfirmPassword = Utils.findRequiredViewAsType(source, R.id.et_confirmPassword, "field 'etConfirmPassword'", TextInputEditText.class);
     target.tilConfirmPassword = Utils.findRequiredViewAsType(source, R.id.til_confirmPassword, "field 'tilConfirmPassword'", TextInputLayout.class);
-    target.spinnerCategories = Utils.findRequiredViewAsType(source, R.id.spinner_areas, "field 'spinnerCategories'", Spinner.class);
+    target.spinnerAreas = Utils.findRequiredViewAsType(source, R.id.spinner_areas, "field 'spinnerAreas'", Spinner.class);
     target.etStreet = Utils.findRequiredViewAsType(source, R.id.et_street, "field 'etStreet'", EditText.class);
     target.progressBarAreas = Utils.findRequiredViewAsType(source, R.id.progressBar_areas, "field 'progressBarAreas'", ProgressBar.class);
     target.spinnerPlaces = Utils.findRequiredViewAsType(source, R.id.spinner_cities, "field 'spinnerPlaces'", Spinner.class);
@@ -121,7 +121,7 @@ public class ProfileFragment_ViewBinding implements Unbinder {
     target.tilPassword = null;
     target.etConfirmPassword = null;
     target.tilConfirmPassword = null;
-    target.spinnerCategories = null;
+    target.spinnerAreas = null;
     target.etStreet = null;
     target.progressBarAreas = null;
     target.spinnerPlaces = null;
