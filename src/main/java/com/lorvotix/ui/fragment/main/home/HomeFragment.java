@@ -558,7 +558,7 @@ public class HomeFragment extends DaggerFragment {
     private boolean requestLocationPermission() {
         // Runtime location permissions exist from API 23. Below that they are granted at install,
         // so the location is read directly.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // Either fine or coarse location is enough. Both are requested only when neither is
             // granted.
             if (getActivity().checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
