@@ -214,8 +214,8 @@ public class SearchFragment extends DaggerFragment {
     }
 
     private void setupItemsRecycler() {
-        LinearLayoutManager layoutManager2 = new LinearLayoutManager(mainActivity);
-        rvItems.setLayoutManager(layoutManager2);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(mainActivity);
+        rvItems.setLayoutManager(layoutManager);
         rvItems.setAdapter(mainItemsAdapter);
         mainItemsAdapter.setDataList(adsList);
     }
@@ -396,7 +396,7 @@ public class SearchFragment extends DaggerFragment {
     ////Get Data From Server
     private void getAdsFromServer() {
         // All filter fields go out on every call. The page sent is currentPage.
-        searchViewModel.getAds(sharedPrefMngr.getUserToken(), searchWord, 1, subSectionId, cityId, orderBy, currentPage, near, lat, lon, advWithImgs);
+        searchViewModel.getAds(sharedPrefMngr.getUserToken(), searchWord, mainSectionId, subSectionId, cityId, orderBy, currentPage, near, lat, lon, advWithImgs);
     }
 
     private void getCities() {
