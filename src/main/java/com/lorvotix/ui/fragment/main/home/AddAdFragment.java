@@ -84,7 +84,7 @@ public class AddAdFragment extends DaggerFragment implements BSImagePicker.OnMul
 	private List<Img> imageList = new ArrayList<>();
 	private static final String TAG = "AddAdFragment";
 	private BSImagePicker multiSelectImagesPicker;
-	private static final int MY_PERMISSIONS_REQUEST_READ_EXTERNAL_STORAGE = 654;
+	private static final int MY_PERMISSIONS_REQUEST_CAMERA = 654;
 	private ArrayList<Uri> imagesUriList = new ArrayList<>();
 	/**
 	 * Each ids list runs in parallel with the names list of the same spinner, so a spinner
@@ -425,7 +425,7 @@ public class AddAdFragment extends DaggerFragment implements BSImagePicker.OnMul
 			// camera option again once the permission is granted.
 			if (ActivityCompat.checkSelfPermission(mainActivity, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
 				String[] PERMISSION_REQUIRED = new String[]{Manifest.permission.CAMERA};
-				ActivityCompat.requestPermissions(mainActivity, PERMISSION_REQUIRED, MY_PERMISSIONS_REQUEST_READ_EXTERNAL_STORAGE);
+				ActivityCompat.requestPermissions(mainActivity, PERMISSION_REQUIRED, MY_PERMISSIONS_REQUEST_CAMERA);
 			} else {    //else it's already granted.
 				openCamera();
 				alertDialog.cancel();
@@ -480,8 +480,7 @@ public class AddAdFragment extends DaggerFragment implements BSImagePicker.OnMul
 	private void getImagesListFromAdapterToRemove() {
 		// The ids of removed images are collected only after the add or edit call succeeds. They
 		// are then sent in a separate delete request.
-		List<Integer> imagesList = imagesAdapter.getDeletedImagesIds();
-		deletedImagesList.addAll(imagesList);
+		deletedImagesList.addAll(imagesAdapter.getDeletedImagesIds());
 	}
 
 	/**
@@ -617,16 +616,16 @@ public class AddAdFragment extends DaggerFragment implements BSImagePicker.OnMul
 						break;
 					} case SUCCESS : {
 						Log.i(TAG, "onChangedSections: success");
-						DistrictResponse mainSectionResponse = (DistrictResponse) resource.data;
+						DistrictResponse areasResponse = resource.data;
 						loading.setLoading(progressBarAreas, false);
 						// The prompt goes in first, at index 0, so that the spinner positions
 						// match the ids list indices.
 						areaIdsList.add(0);
 						areaNameList.add(getString(R.string.select_region));
-						if (mainSectionResponse.getStatus()) {
-							for (int i = 0; i < mainSectionResponse.getData().size(); i++) {
-								areaIdsList.add(mainSectionResponse.getData().get(i).getId());
-								areaNameList.add(mainSectionResponse.getData().get(i).getName());
+						if (areasResponse.getStatus()) {
+							for (int i = 0; i < areasResponse.getData().size(); i++) {
+								areaIdsList.add(areasResponse.getData().get(i).getId());
+								areaNameList.add(areasResponse.getData().get(i).getName());
 							}
 							spinnerUtil.SetSpinnerAdapter(spAreas, areaNameList, R.layout.spinner_text);
 							// indexOf returns the position of the saved id among the loaded
@@ -655,9 +654,9 @@ public class AddAdFragment extends DaggerFragment implements BSImagePicker.OnMul
 						break;
 					} case SUCCESS : {
 						Log.i(TAG, "onChangedSections: success");
-						DistrictResponse mainSectionResponse = (DistrictResponse) resource.data;
+						DistrictResponse citiesResponse = resource.data;
 						loading.setLoading(progressBarCities, false);
-						if (mainSectionResponse.getStatus()) {
+						if (citiesResponse.getStatus()) {
 							// Cleared before filling because cities are reloaded every time the
 							// area changes. Without this, options from earlier areas would pile
 							// up.
@@ -665,9 +664,9 @@ public class AddAdFragment extends DaggerFragment implements BSImagePicker.OnMul
 							citiesNameList.clear();
 							citiesIdsList.add(0);
 							citiesNameList.add(getString(R.string.select_city));
-							for (int i = 0; i < mainSectionResponse.getData().size(); i++) {
-								citiesIdsList.add(mainSectionResponse.getData().get(i).getId());
-								citiesNameList.add(mainSectionResponse.getData().get(i).getName());
+							for (int i = 0; i < citiesResponse.getData().size(); i++) {
+								citiesIdsList.add(citiesResponse.getData().get(i).getId());
+								citiesNameList.add(citiesResponse.getData().get(i).getName());
 							}
 							spinnerUtil.SetSpinnerAdapter(spCities, citiesNameList, R.layout.spinner_text);
 							if (cityId != 0)
@@ -695,7 +694,7 @@ public class AddAdFragment extends DaggerFragment implements BSImagePicker.OnMul
 					} case SUCCESS : {
 						Log.i(TAG, "onChangedSections: success");
 						loading.setLoading(progressBarMainSections, false);
-						SectionsResponse mainSectionResponse = (SectionsResponse) resource.data;
+						SectionsResponse mainSectionResponse = resource.data;
 						if (mainSectionResponse.getStatus()) {
 							loading.setLoading(progressBarMainSections, false);
 							mainSectionIdsList.add(0);
@@ -733,17 +732,17 @@ public class AddAdFragment extends DaggerFragment implements BSImagePicker.OnMul
 						// After the success branch, the status is set to ERROR. If the same
 						// Resource is delivered again, it then falls into the ERROR case, which
 						// only hides the progress bar, so the list is not rebuilt a second time.
-						SectionsResponse mainSectionResponse = (SectionsResponse) resource.data;
-						if (mainSectionResponse.getStatus()) {
+						SectionsResponse subSectionsResponse = resource.data;
+						if (subSectionsResponse.getStatus()) {
 							// Cleared for the same reason as the cities: sub sections are reloaded
 							// on every main section change.
 							subSectionIdsList.clear();
 							subSectionNameList.clear();
 							subSectionIdsList.add(0);
 							subSectionNameList.add(getString(R.string.select_sub_section));
-							for (int i = 0; i < mainSectionResponse.getData().size(); i++) {
-								subSectionIdsList.add(mainSectionResponse.getData().get(i).getId());
-								subSectionNameList.add(mainSectionResponse.getData().get(i).getName());
+							for (int i = 0; i < subSectionsResponse.getData().size(); i++) {
+								subSectionIdsList.add(subSectionsResponse.getData().get(i).getId());
+								subSectionNameList.add(subSectionsResponse.getData().get(i).getName());
 							}
 							spinnerUtil.SetSpinnerAdapter(spSubSections, subSectionNameList, R.layout.spinner_text);
 							Log.i(TAG, "subSectionsObserver: " + subSectionId);
@@ -770,7 +769,7 @@ public class AddAdFragment extends DaggerFragment implements BSImagePicker.OnMul
 					} case SUCCESS : {
 						Log.i(TAG, "addAdObserver: success");
 						loading.setLoading(progressBar, false);
-						UserActions userActions = (UserActions) resource.data;
+						UserActions userActions = resource.data;
 						if (userActions.getStatus()) {
 							//delete images removed from the adapter, if any
 							getImagesListFromAdapterToRemove();
@@ -878,7 +877,7 @@ public class AddAdFragment extends DaggerFragment implements BSImagePicker.OnMul
 					case SUCCESS : {
 						Log.i(TAG, "addAdObserver: success");
 						loading.setLoading(progressBar, false);
-						UserActions userActions = (UserActions) resource.data;
+						UserActions userActions = resource.data;
 						Log.i(TAG, "editAdObserver: " + new Gson().toJson(resource.data));
 						if (userActions.getStatus()) {
 							Toast.makeText(mainActivity, "تم تعديل الاعلان بنجاح", Toast.LENGTH_SHORT).show();
@@ -915,7 +914,7 @@ public class AddAdFragment extends DaggerFragment implements BSImagePicker.OnMul
 					} break;
 					case SUCCESS : {
 						loading.setLoading(progressBar, false);
-						UserActions userActions = (UserActions) resource.data;
+						UserActions userActions = resource.data;
 						if (userActions.getStatus()) {
 							// The status is set to ERROR before navigating back. A later
 							// redelivery then shows the error toast and does not trigger a second
