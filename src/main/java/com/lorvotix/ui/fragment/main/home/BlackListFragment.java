@@ -111,8 +111,8 @@ public class BlackListFragment extends DaggerFragment {
      */
     private void validation() {
         if (etEmailOrPhone.getText().length() > 0) {
-            String s = etEmailOrPhone.getText().toString().substring(0, 1);
-            if (validation.inputIsNumber(s)) {
+            String firstChar = etEmailOrPhone.getText().toString().substring(0, 1);
+            if (validation.inputIsNumber(firstChar)) {
                 if (validation.validatePhone(etEmailOrPhone)) {
                     getBlackListSearch();
                 }
