@@ -169,10 +169,10 @@ public class MainRepository {
         return mediatorCities;
     }
 
-    public void getAds(String apiToken, String search, int mainSection, int subSection, int city, int orderBy, int page, int near, double lat, double lon, int highestRating) {
+    public void getAds(String apiToken, String search, int mainSection, int subSection, int city, int orderBy, int page, int near, double lat, double lon, int advWithImg) {
         mediatorAdResponse.setValue(Resource.loading(null));
         final LiveData<Resource<AdsResponse>> adsResponseResult = LiveDataReactiveStreams.fromPublisher(
-                mainApi.getAds(getApiToken(), search, mainSection, subSection, city, orderBy, page, near, lat, lon, highestRating)
+                mainApi.getAds(getApiToken(), search, mainSection, subSection, city, orderBy, page, near, lat, lon, advWithImg)
                         .onErrorReturn(throwable -> {
                             AdsResponse adsResponse = new AdsResponse();
                             adsResponse.setThrowable(throwable);

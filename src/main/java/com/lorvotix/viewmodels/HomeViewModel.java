@@ -93,29 +93,29 @@ public class HomeViewModel extends ViewModel {
      * All eleven values are passed positionally; the repository call must keep this exact order,
      * since adjacent ints and the two doubles would swap silently.
      */
-    public void getAds(String keyword,
-                       String country,
-                       int district,
-                       int pageIndex,
-                       int sortType,
-                       int categoryLevel1,
-                       int categoryLevel2,
-                       int categoryLevel3,
+    public void getAds(String apiToken,
+                       String search,
+                       int mainSection,
+                       int subSection,
+                       int city,
+                       int orderBy,
+                       int page,
+                       int near,
                        double latitude,
                        double longitude,
-                       int distance) {
+                       int advWithImg) {
 
-        repository.getAds(keyword,
-                country,
-                district,
-                pageIndex,
-                sortType,
-                categoryLevel1,
-                categoryLevel2,
-                categoryLevel3,
+        repository.getAds(apiToken,
+                search,
+                mainSection,
+                subSection,
+                city,
+                orderBy,
+                page,
+                near,
                 latitude,
                 longitude,
-                distance);
+                advWithImg);
     }
 
     /**

@@ -32,11 +32,11 @@ public class SearchViewModel extends ViewModel {
      * Every value is forwarded in the same order. The ints and doubles are positional, so swapping
      * two of them still compiles.
      */
-    public void getAds(String query, String sort, int cat_id, int sub_id,
-                       int cty_id, int area_id, int min_price, int max_price,
-                       double lat, double lng, int page) {
+    public void getAds(String token, String query, int cat_id, int sub_id,
+                       int cty_id, int order_by, int page, int near,
+                       double lat, double lng, int adv_with_img) {
 
-        repository.getAds(query, sort, cat_id, sub_id, cty_id, area_id, min_price, max_price, lat, lng, page);
+        repository.getAds(token, query, cat_id, sub_id, cty_id, order_by, page, near, lat, lng, adv_with_img);
     }
 
     public LiveData<Resource<AdsResponse>> adsObserver() {

@@ -70,7 +70,7 @@ public interface MainApi {
                                  @Query("near") int near,
                                  @Query("lat") double latitude,
                                  @Query("lon") double longitude,
-                                 @Query("adv_with_img") int highestRate
+                                 @Query("adv_with_img") int advWithImg
     );
 
     @FormUrlEncoded
