@@ -71,9 +71,9 @@ public class AddAdViewModel extends ViewModel {
      * All fields arrive as multipart RequestBody parts that the caller has already built. Only the
      * token part is created here.
      */
-    public void addAd(RequestBody ad_id, RequestBody title, RequestBody description, RequestBody price,
-                             RequestBody phone, RequestBody email,RequestBody main_section,RequestBody sub_section,
-                             RequestBody area,List<MultipartBody.Part> ad_images) {
+    public void addAd(RequestBody title, RequestBody area, RequestBody city, RequestBody main_section,
+                             RequestBody sub_section, RequestBody details,RequestBody allow_comment,RequestBody conditions,
+                             RequestBody commission,List<MultipartBody.Part> ad_images) {
 
         // String.valueOf turns a missing token into the text "null" instead of passing null to
         // RequestBody.create.
@@ -82,7 +82,7 @@ public class AddAdViewModel extends ViewModel {
         mediatorAddAd.setValue(Resource.loading(null));
 
         final LiveData<Resource<UserActions>> source = LiveDataReactiveStreams.fromPublisher(
-                mainApi.adAdd(token, ad_id, title, description, price, phone, email, main_section, sub_section, area, ad_images)
+                mainApi.adAdd(token, title, area, city, main_section, sub_section, details, allow_comment, conditions, commission, ad_images)
                         //error handling
                         .onErrorReturn(throwable -> {
                                     // The stream must not error, because fromPublisher rethrows
@@ -123,20 +123,20 @@ public class AddAdViewModel extends ViewModel {
 
 
     /**
-     * Unlike addAd, this method takes no email part.
+     * Unlike addAd, this method takes the ad id and no conditions or commission parts.
      */
-    public void editAd(RequestBody addId, RequestBody title, RequestBody description, RequestBody price,
-                             RequestBody phone, RequestBody main_section,RequestBody sub_section,
-                             RequestBody area,List<MultipartBody.Part> ad_images) {
+    public void editAd(RequestBody title, RequestBody area, RequestBody city, RequestBody main_section,
+                             RequestBody sub_section, RequestBody details,RequestBody allow_comment,
+                             RequestBody ad_id,List<MultipartBody.Part> ad_images) {
 
         // As in addAd, String.valueOf turns a missing token into the text "null".
         RequestBody token =  RequestBody.create(MediaType.parse("text/plain"), String.valueOf(getApiToken()));
 
         mediatorEditAd.setValue(Resource.loading(null));
 
-        // area goes third here, right after addId, while addAd sends it after sub_section.
+        // ad_id goes right after the title here, while addAd sends no ad id.
         final LiveData<Resource<UserActions>> source = LiveDataReactiveStreams.fromPublisher(
-                mainApi.editAdd(token, addId, area, title, description, price, phone, main_section, sub_section, ad_images)
+                mainApi.editAdd(token, title, ad_id, area, city, main_section, sub_section, details, allow_comment, ad_images)
                         //error handling
                         .onErrorReturn(throwable -> {
                                     UserActions response = new UserActions();

@@ -200,8 +200,8 @@ public interface MainApi {
                                 @Part("sub_section") RequestBody subSection,
                                 @Part("details") RequestBody details,
                                 @Part("allow_comment") RequestBody isAllowedComment,
-                                @Part("rules1") RequestBody price,
-                                @Part("rules2") RequestBody year,
+                                @Part("rules1") RequestBody conditions,
+                                @Part("rules2") RequestBody commission,
                                 @Part List<MultipartBody.Part> images
     );
 
