@@ -237,13 +237,13 @@ public class AdDetailsViewModel extends ViewModel {
 
 
     /**
-     * ratePoint is sent before id, the reverse of this method's parameter order.
+     * adId is sent before ratePoint, the reverse of this method's parameter order.
      */
-    public void rateAd(int id, int ratePoint){
+    public void rateAd(int ratePoint, int adId){
         mediatorRateAd.setValue(Resource.loading(null));
 
         final LiveData<Resource<UserActions>> source = LiveDataReactiveStreams.fromPublisher(
-                mainApi.rateAd(getApiToken(), ratePoint, id)
+                mainApi.rateAd(getApiToken(), adId, ratePoint)
                         //error handling
                         .onErrorReturn(throwable -> {
                                     UserActions response = new UserActions();
