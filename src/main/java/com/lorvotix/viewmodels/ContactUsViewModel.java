@@ -82,13 +82,13 @@ public class ContactUsViewModel extends ViewModel {
     /**
      * Same one-shot pattern as getContactUsInfo, but results go to contactUsObserver.
      */
-    public void setContactUs(String fullName, String email, String messageSubject, String message) {
+    public void setContactUs(String fullName, String message, String mobile, String email) {
         mediatorSetContactUsInfo.setValue(Resource.loading(null));
 
-        // Arguments go to MainApi as name, subject, message, email, which differs from this
+        // Arguments go to MainApi as name, mobile, email, message, which differs from this
         // method's parameter order.
         LiveData<Resource<ContactUsResponse>> source = LiveDataReactiveStreams.fromPublisher(
-                mainApi.setContactUs(fullName, messageSubject, message, email)
+                mainApi.setContactUs(fullName, mobile, email, message)
 
                         // instead of onError because we want to see data.
                         .onErrorReturn(throwable -> {
