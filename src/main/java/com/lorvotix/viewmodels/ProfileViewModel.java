@@ -99,16 +99,16 @@ public class ProfileViewModel extends ViewModel {
 
     /**
      * Most parameters are Strings and are passed to the API by position, so swapping two of them
-     * still compiles. Note that city comes before area here.
+     * still compiles.
      */
-    public void setProfileUpdate(String userToken, String firstName, String lastName, String email, int city, int area,
-                                 String phone, String address, String description, String website, String birth_date, String bio) {
+    public void setProfileUpdate(String userToken, String name, String mobile, String email, int area, int city,
+                                 String street, String facebook, String twitter, String instagram, String password, String passwordConfirmation) {
 
         mediatorProfileUpdate.setValue(Resource.loading(null));
         // Same single-result flow as getMyProfileData, on its own mediator.
         final LiveData<Resource<UserProfileResponse>> source = LiveDataReactiveStreams.fromPublisher(
-                mainApi.setProfileUpdate(userToken, firstName, lastName, email, city, area,
-                        phone, address, description, website, birth_date, bio)
+                mainApi.setProfileUpdate(userToken, name, mobile, email, area, city,
+                        street, facebook, twitter, instagram, password, passwordConfirmation)
                         .onErrorReturn(new Function<Throwable, UserProfileResponse>() {
                             @Override
                             public UserProfileResponse apply(Throwable throwable) throws Exception {
