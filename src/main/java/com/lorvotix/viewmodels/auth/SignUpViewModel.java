@@ -35,18 +35,18 @@ public class SignUpViewModel extends ViewModel {
         mediatorRegister = new MediatorLiveData<>();
     }
 
-    public void setSignUp(String firstName, String lastName, String email, String phone, String password,
+    public void setSignUp(String name, String mobile, String email, String password, String passwordConfirmation,
                           String deviceToken) {
         // Loading is posted before the request so the UI can react at once. setValue needs the
         // main thread.
         mediatorRegister.setValue(Resource.loading(null));
 
         final LiveData<Resource<AuthResponse>> source = LiveDataReactiveStreams.fromPublisher(authApi.setSignUp(
-                firstName,
-                lastName,
+                name,
+                mobile,
                 email,
-                phone,
                 password,
+                passwordConfirmation,
                 deviceToken)
                 .onErrorReturn(throwable -> {
                     AuthResponse authResponse = new AuthResponse();

@@ -170,8 +170,8 @@ public class SignUpFragment extends DaggerFragment {
 
     private void signUp() {
 
-        // The view model's parameter names don't match the request; in this order the values
-        // reach name, mobile, e_mail, password, password_confirmation and player_id.
+        // In this order the values reach name, mobile, e_mail, password, password_confirmation
+        // and player_id.
         signUpViewModel.setSignUp(etUserName.getText().toString().trim(),
                 etPhoneNumber.getText().toString(),
                 etEmail.getText().toString(),
