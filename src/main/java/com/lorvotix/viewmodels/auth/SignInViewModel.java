@@ -51,7 +51,7 @@ public class SignInViewModel extends ViewModel {
     public void setLogin(String phone, String password, String deviceToken) {
         // setValue needs the main thread. The request itself runs on the io scheduler, and only
         // while signInObserver() has an active observer.
-        mediatorSignIn.setValue((Resource.loading(null)));
+        mediatorSignIn.setValue(Resource.loading(null));
         final LiveData<Resource<AuthResponse>> source = LiveDataReactiveStreams.fromPublisher(authApi.setSignIn(phone,
                 password,
                 deviceToken)

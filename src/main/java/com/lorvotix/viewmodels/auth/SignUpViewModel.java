@@ -29,7 +29,7 @@ public class SignUpViewModel extends ViewModel {
     private MediatorLiveData<Resource<AuthResponse>> mediatorRegister;
 
     @Inject
-    public SignUpViewModel(com.lorvotix.network.auth.AuthApi authApi, AuthRepository repository) {
+    public SignUpViewModel(AuthApi authApi, AuthRepository repository) {
         this.authApi = authApi;
         this.repository = repository;
         mediatorRegister = new MediatorLiveData<>();
