@@ -58,14 +58,14 @@ public class AdvertiserProfileViewModel extends ViewModel {
 
 
     /**
-     * Each page replaces the previous value and pages are not merged here, so a caller that shows
-     * several pages must keep them itself. own_user is sent unchanged.
+     * Each answer replaces the previous value; nothing is merged here. main_section and city are
+     * sent unchanged.
      */
-    public void getAdvertiserProfile(int user_id, int own_user, int page) {
+    public void getAdvertiserProfile(int user_id, int main_section, int city) {
         mediatorAdvertiserProfile.setValue(Resource.loading(null));
 
         final LiveData<Resource<AdvertiserProfileResponse>> source = LiveDataReactiveStreams.fromPublisher(
-                mainApi.getAdvertiserProfile(getApiToken(), user_id, own_user, page)
+                mainApi.getAdvertiserProfile(getApiToken(), user_id, main_section, city)
                         //error handling
                         .onErrorReturn(throwable -> {
                                     AdvertiserProfileResponse response = new AdvertiserProfileResponse();

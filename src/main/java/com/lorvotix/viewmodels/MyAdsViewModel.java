@@ -64,12 +64,12 @@ public class MyAdsViewModel extends ViewModel {
     }
 
     /**
-     * Sets loading first, then delivers one value per call. page and userToken are sent unchecked.
+     * Sets loading first, then delivers one value per call. cityId and userToken are sent unchecked.
      */
-    public void getMyAds(String userToken, int page) {
+    public void getMyAds(String userToken, int cityId) {
         mediatorMyAdResponse.setValue(Resource.loading(null));
         final LiveData<Resource<MyAdsResponse>> source = LiveDataReactiveStreams.fromPublisher(
-                mainApi.getMyAds(userToken, page)
+                mainApi.getMyAds(userToken, cityId)
                         .onErrorReturn(new Function<Throwable, MyAdsResponse>() {
                             @Override
                             public MyAdsResponse apply(Throwable throwable) throws Exception {

@@ -30,10 +30,10 @@ public class SendMessageViewModel extends ViewModel {
     }
 
     /**
-     * message and advId are passed through unchanged, in this order.
+     * message and advertiserId are passed through unchanged, in this order.
      */
-    public void sendMessage(String message, int advId) {
-        mainRepository.sendMessage(message, advId);
+    public void sendMessage(String message, int advertiserId) {
+        mainRepository.sendMessage(message, advertiserId);
     }
 
     public LiveData<Resource<UserActions>> sendMessageObserver() {
