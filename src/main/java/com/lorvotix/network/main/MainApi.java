@@ -149,7 +149,7 @@ public interface MainApi {
     @FormUrlEncoded
     @POST("message-replies")
     Flowable<ChatResponse> getPreviousMessages(@Field("api_token") String token,
-                                               @Field("message_id") int senderId
+                                               @Field("message_id") int messageId
     );
 
     /**
@@ -279,7 +279,7 @@ public interface MainApi {
      */
     @FormUrlEncoded
     @POST("logout")
-    Call<UserActions> logout(@Field("api_token") String string);
+    Call<UserActions> logout(@Field("api_token") String token);
 
     /**
      * Same path as AuthApi.getPageDetails.
