@@ -87,15 +87,15 @@ public class AdDetailsViewModel extends ViewModel {
                                 }
                         )
 
-                        .map((Function<AdvDetailsResponse, Resource<AdvDetailsResponse>>) mainCategoryResponse -> {
+                        .map((Function<AdvDetailsResponse, Resource<AdvDetailsResponse>>) response -> {
                             // A throwable that is set marks a failed call. The error resource
                             // carries no data.
-                            if (mainCategoryResponse.getThrowable() != null){ //==================================================================== ERROR
+                            if (response.getThrowable() != null){ //==================================================================== ERROR
                                 //==================ERROR
                                 return Resource.error("error", null);
                             }
                             //===========================SUCCESS
-                            return Resource.success(mainCategoryResponse);
+                            return Resource.success(response);
                         })
                         .subscribeOn(Schedulers.io())
         );
@@ -138,13 +138,13 @@ public class AdDetailsViewModel extends ViewModel {
                                 }
                         )
 
-                        .map((Function<ReportResponse, Resource<ReportResponse>>) mainCategoryResponse -> {
-                            if (mainCategoryResponse.getThrowable() != null){ //==================================================================== ERROR
+                        .map((Function<ReportResponse, Resource<ReportResponse>>) response -> {
+                            if (response.getThrowable() != null){ //==================================================================== ERROR
                                 //==================ERROR
                                 return Resource.error("", null);
                             }
                             //===========================SUCCESS
-                            return Resource.success(mainCategoryResponse);
+                            return Resource.success(response);
                         })
                         .subscribeOn(Schedulers.io())
         );
@@ -182,13 +182,13 @@ public class AdDetailsViewModel extends ViewModel {
                                 }
                         )
 
-                        .map((Function<UserActions, Resource<UserActions>>) mainCategoryResponse -> {
-                            if (mainCategoryResponse.getThrowable() != null){ //==================================================================== ERROR
+                        .map((Function<UserActions, Resource<UserActions>>) response -> {
+                            if (response.getThrowable() != null){ //==================================================================== ERROR
                                 //==================ERROR
                                 return Resource.error("", null);
                             }
                             //===========================SUCCESS
-                            return Resource.success(mainCategoryResponse);
+                            return Resource.success(response);
                         })
                         .subscribeOn(Schedulers.io())
         );
@@ -254,13 +254,13 @@ public class AdDetailsViewModel extends ViewModel {
                                 }
                         )
 
-                        .map((Function<UserActions, Resource<UserActions>>) mainCategoryResponse -> {
-                            if (mainCategoryResponse.getThrowable() != null){ //==================================================================== ERROR
+                        .map((Function<UserActions, Resource<UserActions>>) response -> {
+                            if (response.getThrowable() != null){ //==================================================================== ERROR
                                 //==================ERROR
                                 return Resource.error("", null);
                             }
                             //===========================SUCCESS
-                            return Resource.success(mainCategoryResponse);
+                            return Resource.success(response);
                         })
                         .subscribeOn(Schedulers.io())
         );
@@ -297,13 +297,13 @@ public class AdDetailsViewModel extends ViewModel {
                                 }
                         )
 
-                        .map((Function<UserActions, Resource<UserActions>>) mainCategoryResponse -> {
-                            if (mainCategoryResponse.getThrowable() != null){ //==================================================================== ERROR
+                        .map((Function<UserActions, Resource<UserActions>>) response -> {
+                            if (response.getThrowable() != null){ //==================================================================== ERROR
                                 //==================ERROR
                                 return Resource.error("", null);
                             }
                             //===========================SUCCESS
-                            return Resource.success(mainCategoryResponse);
+                            return Resource.success(response);
                         })
                         .subscribeOn(Schedulers.io())
         );

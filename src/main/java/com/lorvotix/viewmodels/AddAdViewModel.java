@@ -95,13 +95,13 @@ public class AddAdViewModel extends ViewModel {
                                 }
                         )
 
-                        .map((Function<UserActions, Resource<UserActions>>) mainCategoryResponse -> {
-                            if (mainCategoryResponse.getThrowable() != null){ //==================================================================== ERROR
+                        .map((Function<UserActions, Resource<UserActions>>) response -> {
+                            if (response.getThrowable() != null){ //==================================================================== ERROR
                                 //==================ERROR
                                 return Resource.error("", null);
                             }
                             //===========================SUCCESS
-                            return Resource.success(mainCategoryResponse);
+                            return Resource.success(response);
                         })
                         .subscribeOn(Schedulers.io())
         );
@@ -147,13 +147,13 @@ public class AddAdViewModel extends ViewModel {
                                 }
                         )
 
-                        .map((Function<UserActions, Resource<UserActions>>) mainCategoryResponse -> {
-                            if (mainCategoryResponse.getThrowable() != null){ //==================================================================== ERROR
+                        .map((Function<UserActions, Resource<UserActions>>) response -> {
+                            if (response.getThrowable() != null){ //==================================================================== ERROR
                                 //==================ERROR
                                 return Resource.error("", null);
                             }
                             //===========================SUCCESS
-                            return Resource.success(mainCategoryResponse);
+                            return Resource.success(response);
                         })
                         .subscribeOn(Schedulers.io())
         );
@@ -188,13 +188,13 @@ public class AddAdViewModel extends ViewModel {
                                 }
                         )
 
-                        .map((Function<UserActions, Resource<UserActions>>) mainCategoryResponse -> {
-                            if (mainCategoryResponse.getThrowable() != null){ //==================================================================== ERROR
+                        .map((Function<UserActions, Resource<UserActions>>) response -> {
+                            if (response.getThrowable() != null){ //==================================================================== ERROR
                                 //==================ERROR
                                 return Resource.error("", null);
                             }
                             //===========================SUCCESS
-                            return Resource.success(mainCategoryResponse);
+                            return Resource.success(response);
                         })
                         .subscribeOn(Schedulers.io())
         );
@@ -233,13 +233,13 @@ public class AddAdViewModel extends ViewModel {
                                 }
                         )
 
-                        .map((Function<AdvDetailsResponse, Resource<AdvDetailsResponse>>) mainCategoryResponse -> {
-                            if (mainCategoryResponse.getThrowable() != null){ //==================================================================== ERROR
+                        .map((Function<AdvDetailsResponse, Resource<AdvDetailsResponse>>) response -> {
+                            if (response.getThrowable() != null){ //==================================================================== ERROR
                                 //==================ERROR
                                 return Resource.error("", null);
                             }
                             //===========================SUCCESS
-                            return Resource.success(mainCategoryResponse);
+                            return Resource.success(response);
                         })
                         .subscribeOn(Schedulers.io())
         );

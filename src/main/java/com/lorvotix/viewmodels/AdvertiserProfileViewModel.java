@@ -76,13 +76,13 @@ public class AdvertiserProfileViewModel extends ViewModel {
                                 }
                         )
 
-                        .map((Function<AdvertiserProfileResponse, Resource<AdvertiserProfileResponse>>) mainCategoryResponse -> {
-                            if (mainCategoryResponse.getThrowable() != null){ //==================================================================== ERROR
+                        .map((Function<AdvertiserProfileResponse, Resource<AdvertiserProfileResponse>>) response -> {
+                            if (response.getThrowable() != null){ //==================================================================== ERROR
                                 //==================ERROR
                                 return Resource.error("", null);
                             }
                             //===========================SUCCESS
-                            return Resource.success(mainCategoryResponse);
+                            return Resource.success(response);
                         })
                         .subscribeOn(Schedulers.io())
         );
@@ -123,13 +123,13 @@ public class AdvertiserProfileViewModel extends ViewModel {
                                 }
                         )
 
-                        .map((Function<UserActions, Resource<UserActions>>) mainCategoryResponse -> {
-                            if (mainCategoryResponse.getThrowable() != null){ //==================================================================== ERROR
+                        .map((Function<UserActions, Resource<UserActions>>) response -> {
+                            if (response.getThrowable() != null){ //==================================================================== ERROR
                                 //==================ERROR
                                 return Resource.error("", null);
                             }
                             //===========================SUCCESS
-                            return Resource.success(mainCategoryResponse);
+                            return Resource.success(response);
                         })
                         .subscribeOn(Schedulers.io())
         );
@@ -162,13 +162,13 @@ public class AdvertiserProfileViewModel extends ViewModel {
                                 }
                         )
 
-                        .map((Function<UserActions, Resource<UserActions>>) mainCategoryResponse -> {
-                            if (mainCategoryResponse.getThrowable() != null){ //==================================================================== ERROR
+                        .map((Function<UserActions, Resource<UserActions>>) response -> {
+                            if (response.getThrowable() != null){ //==================================================================== ERROR
                                 //==================ERROR
                                 return Resource.error("", null);
                             }
                             //===========================SUCCESS
-                            return Resource.success(mainCategoryResponse);
+                            return Resource.success(response);
                         })
                         .subscribeOn(Schedulers.io())
         );

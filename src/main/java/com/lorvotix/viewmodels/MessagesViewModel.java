@@ -82,8 +82,8 @@ public class MessagesViewModel extends ViewModel {
         // The source is removed after its first value, which also ends its subscription. A later
         // call adds a fresh source. If two calls are made before the first answers, both sources
         // stay attached and both deliver.
-        mediatorMyMessages.addSource(source, mediatorChatResponseResource -> {
-            mediatorMyMessages.setValue(mediatorChatResponseResource);
+        mediatorMyMessages.addSource(source, messagesResponseResource -> {
+            mediatorMyMessages.setValue(messagesResponseResource);
             mediatorMyMessages.removeSource(source);
         });
     }

@@ -40,15 +40,15 @@ public class PagesDetailsViewModel extends ViewModel {
                         .onErrorReturn(new Function<Throwable, PagesResponse>() {
                             @Override
                             public PagesResponse apply(Throwable throwable) throws Exception {
-                                PagesResponse messagesResponse = new PagesResponse();
-                                messagesResponse.setThrowable(throwable);
-                                return messagesResponse;
+                                PagesResponse pagesResponse = new PagesResponse();
+                                pagesResponse.setThrowable(throwable);
+                                return pagesResponse;
                             }
                         })
-                        .map((Function<PagesResponse, Resource<PagesResponse>>) messagesResponse -> {
+                        .map((Function<PagesResponse, Resource<PagesResponse>>) pagesResponse -> {
                             // Errors carry an empty message and no data.
-                            if (messagesResponse.getThrowable() != null) return Resource.error("", null);
-                            return Resource.success(messagesResponse);
+                            if (pagesResponse.getThrowable() != null) return Resource.error("", null);
+                            return Resource.success(pagesResponse);
                         })
                         .subscribeOn(Schedulers.io())
         );
