@@ -62,34 +62,34 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
         MainActivity activity = (MainActivity) context;
         Bundle bundle = new Bundle();
 
-        Datum dat = dataList.get(position);
-        holder.tv_title.setText(dat.getContent());
-        holder.tv_date.setText(dat.getCreatedDate());
-        holder.tv_time.setText(dat.getCreatedHour());
+        Datum notification = dataList.get(position);
+        holder.tv_title.setText(notification.getContent());
+        holder.tv_date.setText(notification.getCreatedDate());
+        holder.tv_time.setText(notification.getCreatedHour());
 
         // Opens the screen that matches the notification type
         holder.container.setOnClickListener(v -> {
             // Ids are read with Integer.parseInt, so each must be a numeric string or the tap
             // throws NumberFormatException. Codes "1" and "5" pass the ad id as messageId. Unknown
             // codes do nothing.
-            switch (dat.getType()) {
+            switch (notification.getType()) {
                 case "2":
                 case "3":
                 case "4":
                 case "11":
-                    bundle.putInt("advID", Integer.parseInt(dat.getAdvId()));
+                    bundle.putInt("advID", Integer.parseInt(notification.getAdvId()));
                     bundle.putString("advTitle", "");
                     activity.addFragmentWithBack(new DetailsFragment(), bundle);
                     break;
                 case "1":
                 case "5":
-                    bundle.putInt("messageId", Integer.parseInt(dat.getAdvId()));
+                    bundle.putInt("messageId", Integer.parseInt(notification.getAdvId()));
                     bundle.putString("otherSideName", "");
                     activity.addFragmentWithBack(new ChatFragment(), bundle);
                     break;
                 case "6":
                 case "7":
-                    bundle.putInt("advertiserId", Integer.parseInt(dat.getAdvertiserId()));
+                    bundle.putInt("advertiserId", Integer.parseInt(notification.getAdvertiserId()));
                     bundle.putString("advertiserName", "");
                     activity.addFragmentWithBack(new AdvertiserProfileFragment(), bundle);
                     break;
