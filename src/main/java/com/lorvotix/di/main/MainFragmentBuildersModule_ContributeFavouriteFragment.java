@@ -18,7 +18,7 @@ public abstract class MainFragmentBuildersModule_ContributeFavouriteFragment {
     }
 
     /**
-     * Keyed by FollowersFragment.class so the injector lookup for that fragment resolves here. A
+     * Keyed by FavouriteFragment.class so the injector lookup for that fragment resolves here. A
      * second binding under the same key in one component fails the build.
      */
     @Binds
@@ -27,8 +27,8 @@ public abstract class MainFragmentBuildersModule_ContributeFavouriteFragment {
     abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(FavouriteFragmentSubcomponent.Factory factory);
 
     /**
-     * A new subcomponent is built on each injection, so two HomeFragment instances share only
-     * objects bound in a parent scope.
+     * A new subcomponent is built on each injection, so two FavouriteFragment instances share
+     * only objects bound in a parent scope.
      */
     @Subcomponent
     public interface FavouriteFragmentSubcomponent extends AndroidInjector<FavouriteFragment> {
